@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Holds nothing; only the type tells receivers what happened.
+ */
+public class BottomViewEvent {
+}

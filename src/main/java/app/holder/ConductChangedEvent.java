@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * No payload, so receivers must fetch current state themselves.
+ */
+public class ConductChangedEvent {
+}

@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * 配置选择
+ */
+public class ConfigurationSelectEvent {
+}

@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * 装修之家
+ */
+public class DecorateHomeEvent {
+}

@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * 登出事件
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * An empty marker; all meaning comes from the type alone.
+ */
+public class MineRefreshEvent {
+}

@@ -1,0 +1,114 @@
+package com.ixletia.zzz.ui.home;
+
+import ag.g_2;
+
+import ah.l_2;
+
+import an.c_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.ixletia.zzz.R;
+import com.ixletia.zzz.base.BaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a fixed series of seven service images. Each image is sized to screen width with a height
+ * that keeps its aspect ratio.
+ */
+public class ZZZXActivity extends BaseActivity {
+
+    @BindView(R.id.recycler_view)
+    RecyclerView mRecyclerView;
+
+    private c_2<String, an.f_2> imageAdapter;
+    ArrayList<String> imageUrls = new ArrayList<>();
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, ZZZXActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_home_zzzx;
+    }
+
+    @Override
+    protected void initData(@Nullable Bundle savedInstanceState) {
+        initToolbar();
+        setTitle("装修服务");
+
+
+        // i runs from 1 to 7, giving file names independent_01 through independent_07.
+        for (int i = 1; i < 8; i++) {
+            String url = "https://cdn.example/app-v3/images//add/independent_0" + i + ".jpg";
+            imageUrls.add(url);
+        }
+        setupAdapter();
+    }
+
+    private void setupAdapter() {
+        if (imageAdapter != null) {
+            imageAdapter.notifyDataSetChanged();
+        } else {
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+            imageAdapter = new c_2<String, an.f_2>(R.layout.item_home_zzzx, imageUrls) {
+                @Override
+                protected void a(an.f_2 helper, String item) {
+                    ImageView imageView = helper.getView(R.id.iv_img);
+
+                    Glide.with(ZZZXActivity.this)
+                            .asBitmap()
+                            .load(item)
+                            .apply(new g_2().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.a))
+                            .into(new l_2<Bitmap>() {
+                                /**
+                                 * The method that will be called when the resource load has finished.
+                                 *
+                                 * @param resource   the loaded resource.
+                                 * @param transition the transition for the loaded resource.
+                                 */
+                                @Override
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ai.f_2<? super Bitmap> transition) {
+                                    int srcWidth = resource.getWidth();
+                                    int srcHeight = resource.getHeight();
+
+                                    ViewGroup.LayoutParams params = imageView.getLayoutParams();
+                                    params.width = ScreenUtils.getScreenWidth();
+                                    // The height scales the view's current width by the source
+                                    // ratio. Example: a 1080×540 bitmap in a 1080-wide view gives
+                                    // a height of 540. If the view is not laid out yet, its width
+                                    // is 0 and the height becomes 0. The width is multiplied
+                                    // before dividing to keep integer precision.
+                                    params.height = imageView.getWidth() * srcHeight / srcWidth;
+                                    imageView.setLayoutParams(params);
+
+                                    imageView.setImageBitmap(resource);
+                                }
+                            });
+                }
+            };
+
+            // Nested scrolling is turned off, so the image list scrolls smoothly inside its
+            // scrolling parent.
+            mRecyclerView.setNestedScrollingEnabled(false);
+            mRecyclerView.setAdapter(imageAdapter);
+        }
+    }
+}
