@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Subclasses supply the item layout, its view type and the binding; click and long-click do

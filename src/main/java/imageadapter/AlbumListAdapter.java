@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.darsh.multipleimageselect.models.a_2;
+import com.darsh.multipleimageselect.models.Album;
 
 import java.util.ArrayList;
 
-import gliderequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixletia.zzz.R;
 
-public class AlbumListAdapter extends BaseListAdapter<a_2> {
+public class AlbumListAdapter extends BaseListAdapter<Album> {
 
 
-    public AlbumListAdapter(Context context, ArrayList<a_2> models) {
+    public AlbumListAdapter(Context context, ArrayList<Album> models) {
         super(context, models);
     }
 
@@ -45,7 +45,7 @@ public class AlbumListAdapter extends BaseListAdapter<a_2> {
         holder.imageView.getLayoutParams().width = itemWidth;
         holder.imageView.getLayoutParams().height = itemWidth;
 
-        holder.nameView.setText(items.get(position).a);
+        holder.nameView.setText(items.get(position).name);
 
         // Crops to fill the square and shows the placeholder until the image loads.
         RequestOptions options = new RequestOptions()
@@ -53,7 +53,7 @@ public class AlbumListAdapter extends BaseListAdapter<a_2> {
                 .placeholder(R.drawable.image_placeholder);
 
         Glide.with(context)
-                .load(items.get(position).b)
+                .load(items.get(position).imagePath)
                 .apply(options)
                 .into(holder.imageView);
 

@@ -11,7 +11,7 @@ import com.darsh.multipleimageselect.models.Image;
 
 import java.util.ArrayList;
 
-import gliderequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixletia.zzz.R;
 
 public class ImageSelectAdapter extends BaseListAdapter<Image> {

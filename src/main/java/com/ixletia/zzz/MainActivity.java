@@ -18,7 +18,7 @@ import app.holder.SwitchSuiteEvent;
 
 import butterknife.BindView;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -72,8 +72,8 @@ public class MainActivity extends BaseActivity
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
     private int selectedIndex = 0;
-    private PopupBuilder rxSubscriptionA;
-    private PopupBuilder rxSubscriptionB;
+    private XPopup rxSubscriptionA;
+    private XPopup rxSubscriptionB;
 
     public AMapLocationClient locationClient = null;
 

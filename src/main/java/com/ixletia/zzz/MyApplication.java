@@ -15,13 +15,13 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.zzhoujay.richtext.RichText;
 
-import api.DefaultRefreshFooterCreator;
-import api.DefaultRefreshHeaderCreator;
-import api.RefreshFooter;
-import api.RefreshHeader;
-import api.RefreshLayout;
-import footer.ClassicsFooter;
-import header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;

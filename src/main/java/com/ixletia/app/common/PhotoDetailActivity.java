@@ -1,6 +1,6 @@
 package com.ixletia.app.common;
 
-import ag.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +46,7 @@ public class PhotoDetailActivity extends BaseActivity {
 
     // Placeholder and error share one image, so a failed load or a missing URL extra looks the
     // same as a load still in progress.
-    g_2 options = new g_2();
+    RequestOptions options = new RequestOptions();
     options.placeholder(R.mipmap.img_default_list);
     options.error(R.mipmap.img_default_list);
     Glide.with(this).load(url).apply(options).into(photoView);

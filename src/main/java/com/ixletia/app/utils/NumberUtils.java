@@ -21,8 +21,10 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import popup.PopupBuilder;
-import reflect.TypeReference;
+import com.lxj.xpopup.XPopup;
+import com.google.gson.reflect.TypeToken;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 /**
  * 数字相关
@@ -33,8 +35,8 @@ public class NumberUtils {
     /**
      * These hold the last popup so that the next call can dismiss it before opening another.
      */
-    private static PopupBuilder reserveDialog;
-    private static PopupBuilder loginReserveDialog;
+    private static XPopup reserveDialog;
+    private static XPopup loginReserveDialog;
 
     private NumberUtils() {
         throw new UnsupportedOperationException("u can't instantiate me...");
@@ -219,7 +221,7 @@ public class NumberUtils {
             if (loginReserveDialog != null) {
                 loginReserveDialog.dismiss();
             }
-            loginReserveDialog = PopupBuilder.get(context)
+            loginReserveDialog = XPopup.get(context)
                     .asCustom(new ConfirmDialog(context, txt, "\u53d6\u6d88", "\u9884\u7ea6\u91cf\u623f", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -244,12 +246,12 @@ public class NumberUtils {
     public static void reserveNow(Context context, int buildType) {
         // The list may be empty, or null once the key has been cleared (see
         // CacheUtils.getDataList).
-        List<BuildTypeModel> list = CacheUtils.getDataList(context, "KEY_BUILD_TYPE_MODELS", new TypeReference<List<BuildTypeModel>>() {
+        List<BuildTypeModel> list = CacheUtils.getDataList(context, "KEY_BUILD_TYPE_MODELS", new TypeToken<List<BuildTypeModel>>() {
         }.getType());
         if (reserveDialog != null) {
             reserveDialog.dismiss();
         }
-        reserveDialog = PopupBuilder.get(context).asCustom(new BuildTypePopup(context, buildType, list, new View.OnClickListener() {
+        reserveDialog = XPopup.get(context).asCustom(new BuildTypePopup(context, buildType, list, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reserveDialog.dismiss();
@@ -261,23 +263,23 @@ public class NumberUtils {
     /**
      * 底部弹出日期选择器
      */
-    public static picker.DatePickerDialog showDatePicker(Activity mContext) {
+    public static DatePicker showDatePicker(Activity mContext) {
         // Today is both the range start and the selection, so earlier dates cannot be chosen.
         return showDatePicker(mContext, DateUtils.getCurrentYear(), DateUtils.getCurrentYear(), DateUtils.getCurrentMonthInt(), DateUtils.getCurrentMonthInt(), DateUtils.getCurrentDayInt(), DateUtils.getCurrentDayInt());
     }
 
-    public static picker.DatePickerDialog showDatePicker(Activity mContext, int selectedYear, int startYear, int selectedMonth, int startMonth, int selectedDay, int startDay) {
-        picker.DatePickerDialog datePicker = new picker.DatePickerDialog(mContext);
+    public static DatePicker showDatePicker(Activity mContext, int selectedYear, int startYear, int selectedMonth, int startMonth, int selectedDay, int startDay) {
+        DatePicker datePicker = new DatePicker(mContext);
         datePicker.setCanceledOnTouchOutside(true);
         datePicker.setUseWeight(true);
-        datePicker.setTopPadding(convert.ConvertUtils.toPx(mContext, 10.0f));
+        datePicker.setTopPadding(ConvertUtils.toPx(mContext, 10.0f));
         boolean override = false;
         datePicker.setRangeEnd(2050, 6, 1);
         datePicker.setRangeStart(startYear, startMonth, startDay);
         datePicker.setSelectedItem(selectedYear, selectedMonth, selectedDay);
         datePicker.setResetWhileWheel(override);
         datePicker.setLabelTextColor(ColorUtils.getColor(mContext, R.color.color_FF6600));
-        datePicker.setContentPadding(convert.ConvertUtils.toPx(mContext, 10.0f), convert.ConvertUtils.toPx(mContext, 10.0f));
+        datePicker.setContentPadding(ConvertUtils.toPx(mContext, 10.0f), ConvertUtils.toPx(mContext, 10.0f));
         // This later call overrides the earlier true, so touching outside does not close the
         // picker.
         datePicker.setCanceledOnTouchOutside(false);
@@ -306,7 +308,7 @@ public class NumberUtils {
                 //do nothing
             }
         });
-        PopupBuilder builder = PopupBuilder.get(context);
+        XPopup builder = XPopup.get(context);
         builder.asCustom(imagePreviewPopup).show();
     }
 }

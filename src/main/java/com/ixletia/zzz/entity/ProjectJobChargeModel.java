@@ -1,6 +1,6 @@
 package com.ixletia.zzz.entity;
 
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.NumberUtils;
 
 import java.io.Serializable;
 import java.util.List;

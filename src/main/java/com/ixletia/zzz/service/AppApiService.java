@@ -2,7 +2,7 @@ package com.ixletia.zzz.service;
 
 import android.support.annotation.NonNull;
 
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.AuxiliaryAreaModel;
 import com.ixletia.zzz.entity.AuxiliaryBrandTypeModel;
@@ -154,16 +154,16 @@ import com.ixletia.zzz.entity.WorkersDetailModel;
 import com.ixletia.zzz.entity.WxPayModel;
 import com.ixletia.zzz.entity.ZGYModel;
 
-import http.Body;
-import http.Field;
-import http.FormUrlEncoded;
-import http.GET;
-import http.Headers;
-import http.Multipart;
-import http.POST;
-import http.Part;
-import http.Path;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import app.holder.LoginEvent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.ixletia.zzz.R;
@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private PopupBuilder dialog;
+    private XPopup dialog;
 
     private String unionId = "";
 
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity {
                                 SHARE_MEDIA.WEIXIN, authListener);
                     }
                 });
-                dialog = PopupBuilder.get(this)
+                dialog = XPopup.get(this)
                         .asCustom(confirmDialog);
                 dialog.show();
 

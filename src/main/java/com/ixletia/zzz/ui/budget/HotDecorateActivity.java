@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.budget;
 
-import recycler.BaseViewHolder;
-import recycler.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +36,7 @@ public class HotDecorateActivity extends BaseActivity {
 
     private List<HomeItemModel> items;
 
-    private QuickAdapter<HomeItemModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<HomeItemModel, BaseViewHolder> adapter;
 
     /**
      * Must run after items is assigned: the adapter keeps the list it is given, so reassigning
@@ -49,16 +49,16 @@ public class HotDecorateActivity extends BaseActivity {
         // Spacing of 20 is applied around each item.
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(20));
 
-        adapter = new QuickAdapter<HomeItemModel, BaseViewHolder>(
+        adapter = new BaseQuickAdapter<HomeItemModel, BaseViewHolder>(
                 R.layout.item_decorate_style, items) {
             @Override
             protected void convert(BaseViewHolder helper, HomeItemModel item) {
 
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
 
                 HomeItemModel itemModel = (HomeItemModel) quickAdapter.getItem(i);
 

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.budget;
 
-import recycler.BaseViewHolder;
-import recycler.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -15,7 +15,7 @@ import app.holder.PageIndexHolder;
 
 import butterknife.BindView;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.ixletia.zzz.R;
 import com.ixletia.net.api.ApiClient;
@@ -55,7 +55,7 @@ public class HotDecorateVisitorFragment extends BaseFragment{
      * designAdapter holds this same list object, so it is filled in place and never reassigned.
      */
     List<DesignListModel> designs = new ArrayList<>();
-    private QuickAdapter<DesignListModel, BaseViewHolder> designAdapter;
+    private BaseQuickAdapter<DesignListModel, BaseViewHolder> designAdapter;
 
     Call<ApiResult<List<DesignListModel>>> queryCall;
 
@@ -110,12 +110,12 @@ public class HotDecorateVisitorFragment extends BaseFragment{
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        designAdapter = new QuickAdapter<DesignListModel, BaseViewHolder>(
+        designAdapter = new BaseQuickAdapter<DesignListModel, BaseViewHolder>(
                 R.layout.item_decorate_style, designs) {
 
             // One builder is shared by all rows. Each detail click rebuilds it, so the confirm
             // handler dismisses the popup that was last shown.
-            private PopupBuilder popupBuilder;
+            private XPopup popupBuilder;
 
             @Override
             protected void convert(BaseViewHolder helper, DesignListModel item) {
@@ -141,7 +141,7 @@ public class HotDecorateVisitorFragment extends BaseFragment{
 
                         // A new confirm dialog is built for each click and captures this row's
                         // item.
-                        popupBuilder = PopupBuilder
+                        popupBuilder = XPopup
                                 .get(HotDecorateVisitorFragment.this.getContext())
                                 .asCustom(new ConfirmDialog(HotDecorateVisitorFragment.this.getContext(), "确认生成报价明细", new View.OnClickListener() {
                                     @Override
@@ -172,9 +172,9 @@ public class HotDecorateVisitorFragment extends BaseFragment{
                 });
             }
         };
-        designAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        designAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
 
             }
         });

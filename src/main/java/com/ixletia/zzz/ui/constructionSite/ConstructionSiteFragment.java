@@ -13,12 +13,12 @@ import android.widget.TextView;
 import app.holder.ConstructionLiveEvent;
 
 import app.tab.TabItem;
-import tab.TabSelectListener;
+import app.tab.OnTabSelectListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseFragment;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class ConstructionSiteFragment extends BaseFragment {
     private String projectId;
-    private PopupBuilder confirmDialog;
+    private XPopup confirmDialog;
     private AccountModel accountModel;
 
     @BindView(R.id.vp_2)
@@ -96,7 +96,7 @@ public class ConstructionSiteFragment extends BaseFragment {
             tabEntities.add(new TabEntity(tabTitles[i], tabIconsHighlight[i], tabIconsNormal[i]));
         }
         mTabLayout_1.setTabData(tabEntities);
-        mTabLayout_1.setOnTabSelectListener(new TabSelectListener() {
+        mTabLayout_1.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Own site: a tab opens only if the account has an FProjectID. Other site: only
@@ -205,7 +205,7 @@ public class ConstructionSiteFragment extends BaseFragment {
     @OnClick({R.id.ll_return_my})
     void btnClick() {
         // Kept in a field so the confirm listener can dismiss the dialog it belongs to.
-        confirmDialog = PopupBuilder.get(getContext())
+        confirmDialog = XPopup.get(getContext())
                 .asCustom(new ConfirmDialog(getContext(), "确认返回我的工地吗？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

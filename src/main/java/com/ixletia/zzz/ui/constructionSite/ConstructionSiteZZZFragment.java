@@ -11,7 +11,7 @@ import app.holder.SwitchSuiteEvent;
 
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.ixletia.app.common.UserSession;
 import com.ixletia.app.utils.ActivityStack;
@@ -36,7 +36,7 @@ public class ConstructionSiteZZZFragment extends BaseFragment {
         return fragment;
     }
 
-    private PopupBuilder confirmDialog;
+    private XPopup confirmDialog;
     private String projectId;
 
     @Override
@@ -51,7 +51,7 @@ public class ConstructionSiteZZZFragment extends BaseFragment {
 
     @OnClick(R.id.ll_return_my)
     void btnClick() {
-        confirmDialog = PopupBuilder.get(getContext())
+        confirmDialog = XPopup.get(getContext())
                 .asCustom(new ConfirmDialog(getContext(), "确认返回我的工地吗？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.home;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -21,8 +21,8 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.LoginEvent;
-import event.CityEvent;
+import app.holder.LoginEvent;
+import app.holder.CityHolder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,11 +30,11 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseFragment;
 import com.ixletia.zzz.base.GlideImageLoader;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.BannerModel;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.CityAllModel;
@@ -46,22 +46,22 @@ import com.ixletia.zzz.ui.decorate.service.design.DesignDetailActivity;
 import com.ixletia.zzz.ui.decorate.service.design.SeparateDesignActivity;
 import com.ixletia.zzz.ui.decorate.service.supervision.SeparateSupervisionActivity;
 import com.ixletia.zzz.ui.decorate.service.workers.WorkersTypeActivity;
-import com.ixletia.zzz.ui.pop.CityPopup;
-import com.ixletia.zzz.ui.pop.WorkTypePopup;
+import com.ixletia.zzz.ui.pop.CityFilterPopup;
+import com.ixletia.zzz.ui.pop.HomeTypePopup;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.DensityUtils;
-import com.ixletia.zzz.utils.CacheUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.DensityUtils;
+import com.ixletia.app.utils.CacheUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import popup.PopupBuilder;
-import listener.PopupCallback;
-import request.RequestOptions;
-import callback.ApiCallback;
-import callback.PermissionListener;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.bumptech.glide.request.RequestOptions;
+import network.ApiCallback;
+import network.PermissionListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -111,22 +111,22 @@ public class HomeFragment extends BaseFragment {
     private Call<ApiResult<List<CityAllModel>>> cityCall;
 
     private List<CommonCodeModel> topButtons = new ArrayList<>();
-    private QuickAdapter<CommonCodeModel, BaseViewHolder> topButtonAdapter;
+    private BaseQuickAdapter<CommonCodeModel, BaseViewHolder> topButtonAdapter;
     private Call<ApiResult<List<CommonCodeModel>>> topButtonCall;
     private List<CityAllModel> cities = new ArrayList<>();
-    private PopupBuilder popup;
+    private XPopup popup;
     private boolean locationPopupShowing;
-    private PopupBuilder locationPopup;
+    private XPopup locationPopup;
     private Call<ApiResult<BasePageModel<DesignEmployModel>>> designerCall;
     private List<DesignEmployModel> designers = new ArrayList<>();
-    private QuickAdapter<DesignEmployModel, BaseViewHolder> designerAdapter;
+    private BaseQuickAdapter<DesignEmployModel, BaseViewHolder> designerAdapter;
 
     private List<CommonCodeModel> workTypes = new ArrayList<>();
     private boolean workTypesExpanded = false;
-    private QuickAdapter<CommonCodeModel, BaseViewHolder> workTypeAdapter;
+    private BaseQuickAdapter<CommonCodeModel, BaseViewHolder> workTypeAdapter;
     private Call<ApiResult<List<CommonCodeModel>>> workTypeCall;
     private Call<ApiResult<MyDynamicsModel>> dynamicsCall;
-    private PopupBuilder unusedPopup;
+    private XPopup unusedPopup;
     private MyDynamicsModel myDynamics;
     private int dragOffsetX;
     private int dragOffsetY;
@@ -171,8 +171,8 @@ public class HomeFragment extends BaseFragment {
                 tv_location_name.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_FF6600));
                 iv_location_jt.setBackgroundResource(R.mipmap.btn_ddsj_zk);
                 locationPopupShowing = true;
-                locationPopup = PopupBuilder.get(getActivity()).asCustom(new CityPopup(getActivity(), cities))
-                        .setPopupCallback(new PopupCallback() {
+                locationPopup = XPopup.get(getActivity()).asCustom(new CityFilterPopup(getActivity(), cities))
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
 
@@ -308,7 +308,7 @@ public class HomeFragment extends BaseFragment {
 
 
     @Override
-    protected void initView(View view, @Nullable Bundle savedInstanceState) {
+    protected void initViews(View view, @Nullable Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         // Starts the floating icon 70dp in from the right edge and 170dp up from the bottom of the
         // screen. Later drags keep the same left offset.
@@ -477,7 +477,7 @@ public class HomeFragment extends BaseFragment {
         // still empty. Later size changes do not change the columns.
         mRecyclerViewTopBtn.setLayoutManager(new GridLayoutManager(getContext(), topButtons.size() > 0 ? topButtons.size() : 5));
 
-        topButtonAdapter = new QuickAdapter<CommonCodeModel, BaseViewHolder>(R.layout.item_home_top_btn, topButtons) {
+        topButtonAdapter = new BaseQuickAdapter<CommonCodeModel, BaseViewHolder>(R.layout.item_home_top_btn, topButtons) {
             @Override
             protected void convert(BaseViewHolder holder, CommonCodeModel item) {
                 ImageView iv_img = (ImageView) holder.getView(R.id.iv_img);
@@ -485,9 +485,9 @@ public class HomeFragment extends BaseFragment {
                 holder.setText(R.id.tv_name, item.getTitle());
             }
         };
-        topButtonAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        topButtonAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommonCodeModel item = (CommonCodeModel) adapter.getItem(position);
                 if (item == null) return;
                 // Actions are chosen by the button's displayed title text, so server-side title
@@ -562,7 +562,7 @@ public class HomeFragment extends BaseFragment {
      * for the call.
      */
     public void callPhone(String userName, String phone) {
-        PopupBuilder popup = PopupBuilder.get(getContext());
+        XPopup popup = XPopup.get(getContext());
         ConfirmDialog confirmDialog = new ConfirmDialog(true, getContext(), "联系" + userName, TextUtils.isEmpty(phone) ? "0000-00000000" : phone, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -604,7 +604,7 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        designerAdapter = new QuickAdapter<DesignEmployModel, BaseViewHolder>(R.layout.item_decorate_budget2, designers) {
+        designerAdapter = new BaseQuickAdapter<DesignEmployModel, BaseViewHolder>(R.layout.item_decorate_budget2, designers) {
             @Override
             protected void convert(BaseViewHolder helper, DesignEmployModel item) {
                 helper.setText(R.id.nick, item.getFEmployName());
@@ -654,7 +654,7 @@ public class HomeFragment extends BaseFragment {
                 // A fresh layout manager and adapter are set on every bind, because the row's view
                 // may be recycled from another designer.
                 recyclerViewImg.setLayoutManager(new GridLayoutManager(HomeFragment.this.getContext(), 3));
-                QuickAdapter<DesignEmployModel.DesignCaseListBean, BaseViewHolder> quickAdapter = new QuickAdapter<DesignEmployModel.DesignCaseListBean, BaseViewHolder>(R.layout.item_home_pic, desCaseBeans2) {
+                BaseQuickAdapter<DesignEmployModel.DesignCaseListBean, BaseViewHolder> quickAdapter = new BaseQuickAdapter<DesignEmployModel.DesignCaseListBean, BaseViewHolder>(R.layout.item_home_pic, desCaseBeans2) {
                     @Override
                     protected void convert(BaseViewHolder helper, DesignEmployModel.DesignCaseListBean item11) {
                         ImageView iv_img = (ImageView) helper.getView(R.id.iv_img);
@@ -684,9 +684,9 @@ public class HomeFragment extends BaseFragment {
             }
         };
 
-        designerAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        designerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DesignEmployModel item = (DesignEmployModel) adapter.getItem(position);
                 if (item != null) DesignDetailActivity.start(getContext(), item.getFEmployID(), item);
             }
@@ -742,7 +742,7 @@ public class HomeFragment extends BaseFragment {
             return;
         }
         recyclerViewWorkType.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        workTypeAdapter = new QuickAdapter<CommonCodeModel, BaseViewHolder>(R.layout.item_home_work_type, workTypes) {
+        workTypeAdapter = new BaseQuickAdapter<CommonCodeModel, BaseViewHolder>(R.layout.item_home_work_type, workTypes) {
             @Override
             protected void convert(BaseViewHolder helper, CommonCodeModel item) {
                 helper.setText(R.id.tv_name, item.getTitle());
@@ -760,9 +760,9 @@ public class HomeFragment extends BaseFragment {
                 helper.setTextColor(R.id.tv_name, textColor);
             }
         };
-        workTypeAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        workTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommonCodeModel item = (CommonCodeModel) adapter.getItem(position);
                 if (item != null) {
                     // Single selection: all types are unchecked before the tapped one is checked.
@@ -795,7 +795,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onHomeCityEvent(CityEvent event) {
+    public void onHomeCityEvent(CityHolder event) {
         CityAllModel model = event.getModel();
         if (model != null) {
             tv_location_name.setText(model.getFSyCityName());
@@ -843,9 +843,9 @@ public class HomeFragment extends BaseFragment {
     private void expandWorkTypes() {
         workTypesExpanded = true;
         iv_expend.setImageResource(R.mipmap.icon_jt_sq);
-        popup = PopupBuilder.get(getContext()).asCustom(new WorkTypePopup(getContext(), workTypes, new WorkTypePopup.OnWorkTypeClickListener() {
+        popup = XPopup.get(getContext()).asCustom(new HomeTypePopup(getContext(), workTypes, new HomeTypePopup.HomeTypeItemListener() {
             @Override
-            public void itemClick(CommonCodeModel model, QuickAdapter adapter, int position) {
+            public void itemClick(CommonCodeModel model, BaseQuickAdapter adapter, int position) {
                 // Collapses first, then applies the same single selection as the horizontal list.
                 // Both lists are refreshed and designers are reloaded for the chosen type.
                 collapseWorkTypes();
@@ -857,7 +857,7 @@ public class HomeFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
                 loadDesigners(model.getId());
             }
-        })).setPopupCallback(new PopupCallback() {
+        })).setPopupCallback(new XPopupCallback() {
             @Override
             public void onShow() {
 

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.home;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,28 +16,28 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.DesignProgressModel;
 import com.ixletia.zzz.entity.ProjectByfProjectModel;
 import com.ixletia.zzz.ui.constructionSite.log.ConstructionLogActivity;
 import com.ixletia.zzz.ui.mine.site.AcceptActivity;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundRelativeLayout;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -58,7 +58,7 @@ public class MyDesignNewActivity extends BaseActivity {
     RecyclerView recyclerView;
     private Call<ApiResult<DesignProgressModel>> designCall;
 
-    private QuickAdapter<DesignProgressModel.ListBean, BaseViewHolder> designAdapter;
+    private BaseQuickAdapter<DesignProgressModel.ListBean, BaseViewHolder> designAdapter;
     private List<DesignProgressModel.ListBean> designList = new ArrayList<>();
     private DesignProgressModel designProgress;
 
@@ -79,12 +79,12 @@ public class MyDesignNewActivity extends BaseActivity {
     RoundRelativeLayout rrl_top;
     @BindView(R.id.rrl_bottom)
     RoundRelativeLayout rrl_bottom;
-    private QuickAdapter<ProjectByfProjectModel.StageListBean, BaseViewHolder> siteAdapter;
+    private BaseQuickAdapter<ProjectByfProjectModel.StageListBean, BaseViewHolder> siteAdapter;
     private Call<ApiResult<ProjectByfProjectModel>> projectCall;
     private ProjectByfProjectModel projectModel;
     private TextView totalDateView;
     private TextView planDateView;
-    private PopupBuilder helper;
+    private XPopup helper;
     private String typeName;
 
     List<ProjectByfProjectModel.StageListBean> stageList = new ArrayList<>();
@@ -204,7 +204,7 @@ public class MyDesignNewActivity extends BaseActivity {
             designAdapter.notifyDataSetChanged();
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            designAdapter = new QuickAdapter<DesignProgressModel.ListBean, BaseViewHolder>(R.layout.item_my_design_new, designList) {
+            designAdapter = new BaseQuickAdapter<DesignProgressModel.ListBean, BaseViewHolder>(R.layout.item_my_design_new, designList) {
                 @Override
                 protected void convert(BaseViewHolder holder, DesignProgressModel.ListBean bean) {
                     holder.setText(R.id.tv_name, bean.getFContentName());
@@ -246,9 +246,9 @@ public class MyDesignNewActivity extends BaseActivity {
                     }
                 }
             };
-            designAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            designAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     DesignProgressModel.ListBean item = (DesignProgressModel.ListBean) adapter.getItem(position);
                     if (item != null) {
                         String fStatusName = item.getFStatusName();
@@ -398,10 +398,10 @@ public class MyDesignNewActivity extends BaseActivity {
      * Attaches a new child adapter to the row's nested RecyclerView on every bind. childList is
      * the list the adapter shows, and callers change it in place to expand or collapse the row.
      */
-    private QuickAdapter<ProjectByfProjectModel.StageListBean.ListBean, BaseViewHolder> createChildAdapter(String stageUrl, String stageName, BaseViewHolder holder, List<ProjectByfProjectModel.StageListBean.ListBean> childList) {
+    private BaseQuickAdapter<ProjectByfProjectModel.StageListBean.ListBean, BaseViewHolder> createChildAdapter(String stageUrl, String stageName, BaseViewHolder holder, List<ProjectByfProjectModel.StageListBean.ListBean> childList) {
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        QuickAdapter<ProjectByfProjectModel.StageListBean.ListBean, BaseViewHolder> adapter = new QuickAdapter<ProjectByfProjectModel.StageListBean.ListBean, BaseViewHolder>(R.layout.item_costomer_after_child, childList) {
+        BaseQuickAdapter<ProjectByfProjectModel.StageListBean.ListBean, BaseViewHolder> adapter = new BaseQuickAdapter<ProjectByfProjectModel.StageListBean.ListBean, BaseViewHolder>(R.layout.item_costomer_after_child, childList) {
             @Override
             protected void convert(BaseViewHolder holder, ProjectByfProjectModel.StageListBean.ListBean bean) {
                 // The view_di visibility differs only on the last child.
@@ -453,9 +453,9 @@ public class MyDesignNewActivity extends BaseActivity {
             }
         };
 
-        adapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener reads the item through the adapter, so it uses the current contents
                 // of childList.
                 ProjectByfProjectModel.StageListBean.ListBean item = (ProjectByfProjectModel.StageListBean.ListBean) adapter.getItem(position);
@@ -480,7 +480,7 @@ public class MyDesignNewActivity extends BaseActivity {
             siteAdapter.notifyDataSetChanged();
         } else {
             recyclerViewSite.setLayoutManager(new LinearLayoutManager(this));
-            siteAdapter = new QuickAdapter<ProjectByfProjectModel.StageListBean, BaseViewHolder>(R.layout.item_customer_after_new, stageList) {
+            siteAdapter = new BaseQuickAdapter<ProjectByfProjectModel.StageListBean, BaseViewHolder>(R.layout.item_customer_after_new, stageList) {
                 @Override
                 protected void convert(BaseViewHolder holder, ProjectByfProjectModel.StageListBean stage) {
                     holder.setText(R.id.tv_name, stage.getFStageName());
@@ -528,7 +528,7 @@ public class MyDesignNewActivity extends BaseActivity {
                     holder.setImageResource(R.id.iv_expend, stage.isClosed()?  R.mipmap.btn_jcsc_s:R.mipmap.btn_jcsc_x);
                     // The icon is chosen from the closed state. The same mapping is used again in
                     // the click listener below.
-                    final QuickAdapter<ProjectByfProjectModel.StageListBean.ListBean, BaseViewHolder> adapter = createChildAdapter(stage.getFStageUrl(), stage.getFStageName(), holder, childList);
+                    final BaseQuickAdapter<ProjectByfProjectModel.StageListBean.ListBean, BaseViewHolder> adapter = createChildAdapter(stage.getFStageUrl(), stage.getFStageName(), holder, childList);
                     // The listener captures this bind's stage, lists and adapter. Toggling changes
                     // only this row's childList and refreshes its own child adapter.
                     holder.setOnClickListener(R.id.ll_expend, new View.OnClickListener() {

@@ -1,8 +1,8 @@
 package com.ixletia.zzz.ui.home;
 
-import ag.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import an.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,13 +22,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.BuildTypeModel;
@@ -36,13 +36,13 @@ import com.ixletia.zzz.entity.CaseListModel;
 import com.ixletia.zzz.entity.CommonCodeModel;
 import com.ixletia.zzz.ui.decorate.service.design.CaseDetailsActivity;
 import com.ixletia.zzz.ui.pop.FilterPopup;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import cr.i_2;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import event.CityChangedEvent;
+import app.holder.CityChangedEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +53,8 @@ import org.greenrobot.eventbus.Subscribe;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Case list screen with a keyword box and two filter popups (location and the scfg type). Every
@@ -91,7 +93,7 @@ public class SeeCaseActivity extends BaseActivity {
      * cannot land after a filter change.
      */
     private Call<ApiResult<BasePageModel<CaseListModel>>> caseCall;
-    private c_2<CaseListModel, an.f_2> caseAdapter;
+    private BaseQuickAdapter<CaseListModel, BaseViewHolder> caseAdapter;
 
     private List<CaseListModel> caseList = new ArrayList<>();
 
@@ -99,13 +101,13 @@ public class SeeCaseActivity extends BaseActivity {
      * The showing flags mirror popup visibility, so a second tap on the same header closes its
      * popup instead of opening a new one. They are reset in onDismiss.
      */
-    private cn.c_2 locationPopup;
+    private XPopup locationPopup;
     private boolean locationPopupShowing;
     private List<BuildTypeModel> locationTypes = new ArrayList<>();
     private String locationId;
 
     private List<BuildTypeModel> scfgTypes = new ArrayList<>();
-    private cn.c_2 scfgPopup;
+    private XPopup scfgPopup;
     private boolean scfgPopupShowing;
     /**
      * Both fields come from the chosen scfg entry and are sent together. The "全部" entry sets both
@@ -229,9 +231,9 @@ public class SeeCaseActivity extends BaseActivity {
 
                 if (scfgTypes.size() <= 0) return;
                 scfgPopupShowing = true;
-                scfgPopup = cn.c_2.get(this).asCustom(new FilterPopup(this, scfgTypes, R.id.ll_scfg))
+                scfgPopup = XPopup.get(this).asCustom(new FilterPopup(this, scfgTypes, R.id.ll_scfg))
                         .atView(view)
-                        .setPopupCallback(new i_2() {
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                             }
@@ -261,8 +263,8 @@ public class SeeCaseActivity extends BaseActivity {
                 ivLocation.setBackgroundResource(R.mipmap.btn_ddsj_zk);
 
                 locationPopupShowing = true;
-                locationPopup = cn.c_2.get(this).asCustom(new FilterPopup(this, locationTypes, R.id.ll_location))
-                        .setPopupCallback(new i_2() {
+                locationPopup = XPopup.get(this).asCustom(new FilterPopup(this, locationTypes, R.id.ll_location))
+                        .setPopupCallback(new XPopupCallback() {
                             @Override
                             public void onShow() {
                             }
@@ -414,13 +416,13 @@ public class SeeCaseActivity extends BaseActivity {
             caseAdapter.notifyDataSetChanged();
         } else {
             mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-            caseAdapter = new c_2<CaseListModel, an.f_2>(R.layout.item_see_case, caseList) {
+            caseAdapter = new BaseQuickAdapter<CaseListModel, BaseViewHolder>(R.layout.item_see_case, caseList) {
                 @Override
-                protected void a(an.f_2 helper, CaseListModel item) {
+                protected void convert(BaseViewHolder helper, CaseListModel item) {
                     RoundedImageView imageView = helper.getView(R.id.iv_img);
                     Glide.with(SeeCaseActivity.this)
                             .load(item.getFUrl())
-                            .apply(new g_2().error(R.mipmap.img_default_zfx))
+                            .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                             .into(imageView);
 
                     helper.setText(R.id.tv_name, item.getFCustomerName());
@@ -434,9 +436,9 @@ public class SeeCaseActivity extends BaseActivity {
             };
 
             caseAdapter.setEnableLoadMore(true);
-            caseAdapter.setOnItemClickListener(new c_2.d_2() {
+            caseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     CaseListModel model = (CaseListModel) adapter.getItem(position);
                     if (model != null) {
                         CaseDetailsActivity.start(SeeCaseActivity.this, model);
@@ -444,7 +446,7 @@ public class SeeCaseActivity extends BaseActivity {
                 }
             });
 
-            caseAdapter.setOnLoadMoreListener(new c_2.f_2() {
+            caseAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     // request the next page only while the loaded pages came back full and pages remain

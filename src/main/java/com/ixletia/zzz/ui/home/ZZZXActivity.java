@@ -1,10 +1,10 @@
 package com.ixletia.zzz.ui.home;
 
-import ag.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import ah.l_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import an.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +26,8 @@ import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
 
 import java.util.ArrayList;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a fixed series of seven service images. Each image is sized to screen width with a height
@@ -36,7 +38,7 @@ public class ZZZXActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
-    private c_2<String, an.f_2> imageAdapter;
+    private BaseQuickAdapter<String, BaseViewHolder> imageAdapter;
     ArrayList<String> imageUrls = new ArrayList<>();
 
     public static void start(Context context) {
@@ -68,16 +70,16 @@ public class ZZZXActivity extends BaseActivity {
             imageAdapter.notifyDataSetChanged();
         } else {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            imageAdapter = new c_2<String, an.f_2>(R.layout.item_home_zzzx, imageUrls) {
+            imageAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_home_zzzx, imageUrls) {
                 @Override
-                protected void a(an.f_2 helper, String item) {
+                protected void convert(BaseViewHolder helper, String item) {
                     ImageView imageView = helper.getView(R.id.iv_img);
 
                     Glide.with(ZZZXActivity.this)
                             .asBitmap()
                             .load(item)
-                            .apply(new g_2().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.a))
-                            .into(new l_2<Bitmap>() {
+                            .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .into(new SimpleTarget<Bitmap>() {
                                 /**
                                  * The method that will be called when the resource load has finished.
                                  *
@@ -85,7 +87,7 @@ public class ZZZXActivity extends BaseActivity {
                                  * @param transition the transition for the loaded resource.
                                  */
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ai.f_2<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     int srcWidth = resource.getWidth();
                                     int srcHeight = resource.getHeight();
 

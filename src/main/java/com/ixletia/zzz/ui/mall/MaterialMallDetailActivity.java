@@ -1,6 +1,6 @@
 package com.ixletia.zzz.ui.mall;
 
-import adapters.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,8 +23,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.OrderTypeModel;
@@ -33,13 +33,13 @@ import com.ixletia.zzz.entity.ShopBusinessNewModel;
 import com.ixletia.zzz.ui.budget.materials.GoodsMatDetailActivity;
 import com.ixletia.zzz.ui.pop.TypeFilterPopup;
 import com.ixletia.zzz.ui.shop.ShopActivity;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ColorUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ColorUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import popup.PopupBuilder;
-import callbacks.PopupCallback;
-import imageload.ImageOptions;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.bumptech.glide.request.RequestOptions;
 import network.ApiCallback;
 
 import retrofit2.Call;
@@ -49,7 +49,7 @@ import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.BaseViewHolder;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public class MaterialMallDetailActivity extends BaseActivity {
     @BindView(R.id.tv_name)
@@ -68,13 +68,13 @@ public class MaterialMallDetailActivity extends BaseActivity {
     //商家加载
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    private QuickAdapter<ShopBusinessNewModel, BaseViewHolder> businessAdapter;
+    private BaseQuickAdapter<ShopBusinessNewModel, BaseViewHolder> businessAdapter;
     private List<ShopBusinessNewModel> businessList = new ArrayList<>();
 
     //顶部分类
     @BindView(R.id.recycler_view_top)
     RecyclerView mRecyclerViewProcess;
-    private QuickAdapter<OrderTypeModel, BaseViewHolder> typeAdapter;
+    private BaseQuickAdapter<OrderTypeModel, BaseViewHolder> typeAdapter;
     private List<OrderTypeModel> typeList = new ArrayList<>();
     private LinearLayoutManager typeLayoutManager;
     /**
@@ -85,7 +85,7 @@ public class MaterialMallDetailActivity extends BaseActivity {
     //物料加载
     @BindView(R.id.recycler_view_content)
     RecyclerView recyclerViewContent;
-    private QuickAdapter<PreferentialMatModel, BaseViewHolder> preferentialAdapter;
+    private BaseQuickAdapter<PreferentialMatModel, BaseViewHolder> preferentialAdapter;
     private List<PreferentialMatModel> preferentialList = new ArrayList<>();
 
     /**
@@ -94,7 +94,7 @@ public class MaterialMallDetailActivity extends BaseActivity {
      */
     private boolean isAllSelected = true;//是否选中全部标签
     private boolean isExpanded = false;
-    private PopupBuilder expandPopup;
+    private XPopup expandPopup;
     @BindView(R.id.ll_all)
     LinearLayout ll_all;
 
@@ -130,7 +130,7 @@ public class MaterialMallDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_material_mall_detail;
     }
 
@@ -216,7 +216,7 @@ public class MaterialMallDetailActivity extends BaseActivity {
         } else {
             typeLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             mRecyclerViewProcess.setLayoutManager(typeLayoutManager);
-            typeAdapter = new QuickAdapter<OrderTypeModel, BaseViewHolder>(R.layout.item_material_type_middle, typeList) {
+            typeAdapter = new BaseQuickAdapter<OrderTypeModel, BaseViewHolder>(R.layout.item_material_type_middle, typeList) {
                 @Override
                 protected void convert(BaseViewHolder helper, OrderTypeModel item) {
                     helper.setText(R.id.tv_name, item.getfZLMatTypeName());
@@ -224,9 +224,9 @@ public class MaterialMallDetailActivity extends BaseActivity {
                     helper.setTextColor(R.id.tv_name, ColorUtils.getColor(MaterialMallDetailActivity.this, item.isChecked() ? R.color.color_FF6600 : R.color.gray_666));
                 }
             };
-            typeAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     OrderTypeModel typeModel = (OrderTypeModel) adapter.getItem(position);
                     if (typeModel != null) {
                         for (OrderTypeModel type : typeList) {
@@ -274,9 +274,9 @@ public class MaterialMallDetailActivity extends BaseActivity {
         isExpanded = true;
         ivExpend.setImageResource(R.mipmap.btn_fgpz_zk);
         TypeFilterPopup popupView = new TypeFilterPopup(this, typeList,
-                new TypeFilterPopup.OnTypeClickListener() {
+                new TypeFilterPopup.OrderLabelItemListener() {
                     @Override
-                    public void itemClick(OrderTypeModel model, QuickAdapter adapter, int position) {
+                    public void itemClick(OrderTypeModel model, BaseQuickAdapter adapter, int position) {
                         // The popup closes before the selection is applied; onDismiss resets the
                         // same arrow state.
                         collapseTypePopup();
@@ -303,8 +303,8 @@ public class MaterialMallDetailActivity extends BaseActivity {
                         queryPreferentialMatList();
                     }
                 });
-        expandPopup = PopupBuilder.get(this).asCustom(popupView)
-                .setPopupCallback(new PopupCallback() {
+        expandPopup = XPopup.get(this).asCustom(popupView)
+                .setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                     }
@@ -324,11 +324,11 @@ public class MaterialMallDetailActivity extends BaseActivity {
             businessAdapter.notifyDataSetChanged();
         } else {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            businessAdapter = new QuickAdapter<ShopBusinessNewModel, BaseViewHolder>(R.layout.item_material_mall_detail, businessList) {
+            businessAdapter = new BaseQuickAdapter<ShopBusinessNewModel, BaseViewHolder>(R.layout.item_material_mall_detail, businessList) {
                 @Override
                 protected void convert(BaseViewHolder helper, ShopBusinessNewModel item) {
                     RoundedImageView iv_img = helper.getView(R.id.iv_img);
-                    Glide.with(MaterialMallDetailActivity.this).load(item.getFPicUrl()).apply(new ImageOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(iv_img);
+                    Glide.with(MaterialMallDetailActivity.this).load(item.getFPicUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(iv_img);
 
                     ShopBusinessNewModel.MatRegionRelDTOBean matRegionRelDTO = item.getMatRegionRelDTO();
                     if (matRegionRelDTO != null) {
@@ -433,11 +433,11 @@ public class MaterialMallDetailActivity extends BaseActivity {
         } else {
             // Two-column grid for the materials.
             recyclerViewContent.setLayoutManager(new GridLayoutManager(this, 2));
-            preferentialAdapter = new QuickAdapter<PreferentialMatModel, BaseViewHolder>(R.layout.item_mall_detail_grid, preferentialList) {
+            preferentialAdapter = new BaseQuickAdapter<PreferentialMatModel, BaseViewHolder>(R.layout.item_mall_detail_grid, preferentialList) {
                 @Override
                 protected void convert(BaseViewHolder helper, PreferentialMatModel item) {
                     RoundedImageView iv_img = helper.getView(R.id.iv_img);
-                    Glide.with(MaterialMallDetailActivity.this).load(item.getFUrl()).apply(new ImageOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(iv_img);
+                    Glide.with(MaterialMallDetailActivity.this).load(item.getFUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(iv_img);
                     helper.setText(R.id.tv_name, item.getFMatName())
                             .setText(R.id.tv_price, NumberUtils.doubleProcessStr(item.getFPrice()) + "元/" + item.getFUnitName())
                             .setText(R.id.tv_original_price, NumberUtils.doubleProcessStr(item.getFPrice1()) + "元/" + item.getFUnitName());
@@ -451,9 +451,9 @@ public class MaterialMallDetailActivity extends BaseActivity {
             View empty = LayoutInflater.from(this).inflate(R.layout.empty_material_mall_detail, null);
             preferentialAdapter.setEmptyView(empty);
 
-            preferentialAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            preferentialAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     PreferentialMatModel order = (PreferentialMatModel) adapter.getItem(position);
                     if (order != null) {
                         GoodsMatDetailActivity.start(MaterialMallDetailActivity.this, order.getFMatID(), "", 2, true, "");

@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.mall;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import network.ApiCallback;
 

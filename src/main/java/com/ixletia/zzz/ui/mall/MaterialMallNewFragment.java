@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mall;
 
-import adapter.QuickAdapter;
-import adapter.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -29,7 +29,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import imageoptions.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class MaterialMallNewFragment extends BaseFragment {
     private int pageSize = 10;
     private int initialPageSize = pageSize;
     private int initialPageNum = 1;
-    private QuickAdapter<ShopCityBusinessModel2, QuickViewHolder> shopAdapter;
+    private BaseQuickAdapter<ShopCityBusinessModel2, BaseViewHolder> shopAdapter;
     private List<ShopCityBusinessModel2> shopList = new ArrayList<>();
 
     public static MaterialMallNewFragment newInstance(int index, String title) {
@@ -179,12 +179,12 @@ public class MaterialMallNewFragment extends BaseFragment {
             return;
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        shopAdapter = new QuickAdapter<ShopCityBusinessModel2, QuickViewHolder>(R.layout.item_material_mall_new2, shopList) {
+        shopAdapter = new BaseQuickAdapter<ShopCityBusinessModel2, BaseViewHolder>(R.layout.item_material_mall_new2, shopList) {
             @Override
-            protected void convert(QuickViewHolder helper, ShopCityBusinessModel2 item) {
+            protected void convert(BaseViewHolder helper, ShopCityBusinessModel2 item) {
                 RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_img);
                 Glide.with(MaterialMallNewFragment.this.getContext()).load(item.getFPicUrl())
-                        .apply(new ImageLoadOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
+                        .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
                         .into(imageView);
                 // Distance and area go through NumberUtils.doubleProcessStr and then get "km" or
                 // "㎡" appended, plus a brand count.
@@ -196,18 +196,18 @@ public class MaterialMallNewFragment extends BaseFragment {
                 RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recycler_view);
                 recyclerView.setLayoutManager(new LinearLayoutManager(MaterialMallNewFragment.this.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 List<ShopCityBusinessModel2.ShopCityTypeListBean> shopCityTypeList = item.getShopCityTypeList();
-                QuickAdapter<ShopCityBusinessModel2.ShopCityTypeListBean, QuickViewHolder> tipAdapter = new QuickAdapter<ShopCityBusinessModel2.ShopCityTypeListBean, QuickViewHolder>(R.layout.item_material_mall_new2_tip, shopCityTypeList) {
+                BaseQuickAdapter<ShopCityBusinessModel2.ShopCityTypeListBean, BaseViewHolder> tipAdapter = new BaseQuickAdapter<ShopCityBusinessModel2.ShopCityTypeListBean, BaseViewHolder>(R.layout.item_material_mall_new2_tip, shopCityTypeList) {
                     @Override
-                    protected void convert(QuickViewHolder helper, ShopCityBusinessModel2.ShopCityTypeListBean item) {
+                    protected void convert(BaseViewHolder helper, ShopCityBusinessModel2.ShopCityTypeListBean item) {
                         helper.setText(R.id.rtv_tips, item.getFTypeName());
                     }
                 };
                 recyclerView.setAdapter(tipAdapter);
             }
         };
-        shopAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        shopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopCityBusinessModel2 item = shopAdapter.getItem(position);
                 if (item != null) {
                     // The click is blocked only when the formatted brand count is exactly "0"; any

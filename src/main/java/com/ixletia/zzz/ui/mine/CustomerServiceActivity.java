@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine;
 
-import adapter.QuickAdapter;
-import adapter.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +42,7 @@ import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
 
-import display.DisplayUtil;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -61,9 +61,9 @@ import okio.ByteString;
 import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import popupview.BaseBottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -95,8 +95,8 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
     private TextView userNameView;
     private TextView userMobileView;
     private RecyclerView picList;
-    private QuickAdapter<String, QuickViewHolder> picAdapter;
-    private QuickAdapter<BuildTypeModel, QuickViewHolder> reasonAdapter;
+    private BaseQuickAdapter<String, BaseViewHolder> picAdapter;
+    private BaseQuickAdapter<BuildTypeModel, BaseViewHolder> reasonAdapter;
     private RecyclerView reasonList;
     private Call<ApiResult<List<BuildTypeModel>>> listCall;
     private List<BuildTypeModel> buildTypes = new ArrayList<>();
@@ -139,9 +139,9 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
 
     private void initPicAdapter() {
         picList.setLayoutManager(new GridLayoutManager(this, 3));
-        picAdapter = new QuickAdapter<String, QuickViewHolder>(R.layout.item_pic, picAbsolutePaths) {
+        picAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pic, picAbsolutePaths) {
             @Override
-            protected void convert(QuickViewHolder helper, String item) {
+            protected void convert(BaseViewHolder helper, String item) {
                 ImageView pic = helper.getView(R.id.iv_pic);
                 // The delete listener is set on every tile, but the add tile hides its delete
                 // button.
@@ -158,9 +158,9 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
             }
         };
         picList.setAdapter(picAdapter);
-        picAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        picAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 new AlertDialog.Builder(CustomerServiceActivity.this)
                         .setTitle(R.string.tips)
                         .setMessage(R.string.dialog_delete_pic)
@@ -183,12 +183,12 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
                         }).show();
             }
         });
-        picAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        picAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String item = picAdapter.getItem(position);
                 if (ADD_TAG.equals(item)) {
-                    PopupBuilder.get(CustomerServiceActivity.this).asCustom(new TakePhotoPopup(CustomerServiceActivity.this)).show();
+                    XPopup.get(CustomerServiceActivity.this).asCustom(new TakePhotoPopup(CustomerServiceActivity.this)).show();
                 }
             }
         });
@@ -202,9 +202,9 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
             return;
         }
         reasonList.setLayoutManager(new GridLayoutManager(this, 4));
-        reasonAdapter = new QuickAdapter<BuildTypeModel, QuickViewHolder>(R.layout.item_customer_service_tv, buildTypes) {
+        reasonAdapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_customer_service_tv, buildTypes) {
             @Override
-            protected void convert(QuickViewHolder helper, BuildTypeModel item) {
+            protected void convert(BaseViewHolder helper, BuildTypeModel item) {
                 if (item.isChecked()) {
                     RoundTextView rtv = (RoundTextView) helper.getView(R.id.tv_name);
                     rtv.setTextColor(ContextCompat.getColor(CustomerServiceActivity.this, R.color.white));
@@ -217,9 +217,9 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
                 helper.setText(R.id.tv_name, item.getFValue());
             }
         };
-        reasonAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        reasonAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BuildTypeModel item = reasonAdapter.getItem(position);
                 if (item != null) {
                     // Single choice: every type is unchecked before the tapped one is checked.
@@ -413,7 +413,7 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
         }
     }
 
-    class TakePhotoPopup extends BaseBottomPopup {
+    class TakePhotoPopup extends BottomPopupView {
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
         }
@@ -424,8 +424,8 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
         }
 
         @Override
-        protected void bindClickListeners() {
-            super.bindClickListeners();
+        protected void onCreate() {
+            super.onCreate();
             Uri takePhotoConfig = TakePhotoUtils.showTakePhotoConfig(getTakePhoto());
             findViewById(R.id.tv_take_photo).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -457,7 +457,7 @@ public class CustomerServiceActivity extends BaseTakePhotoActivity {
         @Override
         protected int getMaxHeight() {
             // Integer division runs first: a height of 1920 gives 1920 / 3 * 2 = 1280.
-            return DisplayUtil.getWindowHeight(getContext()) / 3 * 2;
+            return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.mine;
 
-import an.c_2;
-import an.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import ag.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -75,8 +75,8 @@ public class DecorateOrderDetailActivity extends BaseActivity {
     TextView tvTotalPay;
     @BindView(R.id.iv_icon)
     ImageView iv_icon;
-    private c_2<OrderBillTypeModel, f_2> orderBillTypeAdapter;
-    private c_2<OrderModel, f_2> orderDetailAdapter;
+    private BaseQuickAdapter<OrderBillTypeModel, BaseViewHolder> orderBillTypeAdapter;
+    private BaseQuickAdapter<OrderModel, BaseViewHolder> orderDetailAdapter;
     private String orderId;
     private String billType;
     private BillTypeModel.ListBean billItem;
@@ -123,7 +123,7 @@ public class DecorateOrderDetailActivity extends BaseActivity {
 
         if (billItem != null) {
             tvTotalPay.setText(NumberUtils.doubleProcessInt(billItem.getFAmount()));
-            g_2 options = new g_2().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx);
+            RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx);
             Glide.with(this).load(billItem.getFUrl()).apply(options).into(iv_icon);
         }
         // Loads the categories first. The first category then triggers the order request, so the
@@ -190,9 +190,9 @@ public class DecorateOrderDetailActivity extends BaseActivity {
             orderBillTypeAdapter.notifyDataSetChanged();
         } else {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-            orderBillTypeAdapter = new c_2<OrderBillTypeModel, f_2>(R.layout.item_shop_child, billTypeList) {
+            orderBillTypeAdapter = new BaseQuickAdapter<OrderBillTypeModel, BaseViewHolder>(R.layout.item_shop_child, billTypeList) {
                 @Override
-                protected void a(f_2 helper, final OrderBillTypeModel item) {
+                protected void convert(BaseViewHolder helper, final OrderBillTypeModel item) {
 
                     // The selected row gets background_color with orange text, and the others get
                     // white with gray text. The same flag is passed to setGone for view_di.
@@ -206,16 +206,16 @@ public class DecorateOrderDetailActivity extends BaseActivity {
 
                     helper.setGone(R.id.view_di, item.isSelected());
                     ImageView goodsImageView = (ImageView) helper.getView(R.id.iv_icon);
-                    g_2 options = new g_2().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx);
+                    RequestOptions options = new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx);
                     Glide.with(DecorateOrderDetailActivity.this).load(item.getFTypeCategoryUrl()).apply(options).into(goodsImageView);
                     helper.setText(R.id.tv_name, item.getFTypeCategoryName());
 
                 }
             };
 
-            orderBillTypeAdapter.setOnItemClickListener(new c_2.d_2() {
+            orderBillTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(c_2 adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     OrderBillTypeModel item = (OrderBillTypeModel) adapter.getItem(position);
                     if (item != null) {
                         // Clear every flag first so exactly one category stays selected.

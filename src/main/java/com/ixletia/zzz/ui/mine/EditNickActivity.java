@@ -13,7 +13,7 @@ import app.holder.EditNickEvent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.c_2;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.ixletia.zzz.R;
@@ -42,7 +42,7 @@ public class EditNickActivity extends BaseActivity {
     @BindView(R.id.et_nick)
     EditText etNick;
 
-    private c_2 nickDialog;
+    private XPopup nickDialog;
 
     Call<ApiResult<String>> modifyNameCall;
 
@@ -90,7 +90,7 @@ public class EditNickActivity extends BaseActivity {
                 // A name that fails ValidateUtils.isChinese is rejected with a dialog, and its
                 // confirm action clears the field.
                 if (!ValidateUtils.isChinese(nick)) {
-                    nickDialog = c_2.get(this).asCustom(
+                    nickDialog = XPopup.get(this).asCustom(
                             new ConfirmDialog(
                                     this,
                                     "提示！！",

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import network.ApiCallback;
 import com.ixletia.net.api.ApiClient;
-import imageload.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -43,7 +43,7 @@ public class MaintenanceActivity extends BaseActivity {
     RecyclerView mRecyclerView;
     @BindView(R.id.tv_empty_view)
     ImageView tvEmptyView;
-    private QuickAdapter<MaintenacceModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<MaintenacceModel, BaseViewHolder> adapter;
     private Call<ApiResult<List<MaintenacceModel>>> request;
     private String customerId = "";
     /**
@@ -106,7 +106,7 @@ public class MaintenanceActivity extends BaseActivity {
             return;
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<MaintenacceModel, BaseViewHolder>(R.layout.item_mine_maintenance, maintenanceList) {
+        adapter = new BaseQuickAdapter<MaintenacceModel, BaseViewHolder>(R.layout.item_mine_maintenance, maintenanceList) {
             @Override
             protected void convert(final BaseViewHolder holder, final MaintenacceModel maintenacceModel) {
                 // Each bind makes two copies of the group's items: childList is what the nested
@@ -126,7 +126,7 @@ public class MaintenanceActivity extends BaseActivity {
                 // left on the recycled view.
                 childRecycler.setLayoutManager(new LinearLayoutManager(MaintenanceActivity.this));
                 //子布局
-                final QuickAdapter childAdapter = new QuickAdapter<MaintenacceModel.ListBean, BaseViewHolder>(R.layout.item_mine_maintenance_child, childList) {
+                final BaseQuickAdapter childAdapter = new BaseQuickAdapter<MaintenacceModel.ListBean, BaseViewHolder>(R.layout.item_mine_maintenance_child, childList) {
 
                     @Override
                     protected void convert(BaseViewHolder holder, MaintenacceModel.ListBean listBean) {

@@ -14,24 +14,24 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.LoginEvent;
-import event.LogoutEvent;
-import event.EditNickEvent;
-import event.MineRefreshEvent;
-import event.SwitchSuiteEvent;
+import app.holder.LoginEvent;
+import app.holder.LogoutEvent;
+import app.holder.EditNickEvent;
+import app.holder.MineRefreshEvent;
+import app.holder.SwitchSuiteEvent;
 
 import butterknife.BindView;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseFragment;
 import com.ixletia.zzz.base.WebHasToolbarActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.CountNumModel;
@@ -48,9 +48,9 @@ import com.ixletia.zzz.ui.order.OrderAdapterFactory2;
 import com.ixletia.zzz.ui.order.OrderDzbActivity;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 import com.ixletia.zzz.ui.pop.CustomerCodePopup;
-import com.ixletia.zzz.utils.DensityUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.DensityUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -64,12 +64,12 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import callback.ApiCallback;
-import callback.PermissionListener;
-import provider.MineDataProvider;
-import request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import network.ApiCallback;
+import network.PermissionListener;
+import data.MineDataProvider;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 我的fragment
@@ -90,7 +90,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     /**
      * 我的订单
      */
-    private QuickAdapter<OrderModel, BaseViewHolder> orderAdapter;
+    private BaseQuickAdapter<OrderModel, BaseViewHolder> orderAdapter;
     List<OrderModel> orders = new ArrayList<>();
     /**
      * 表格项
@@ -125,7 +125,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
-    private QuickAdapter<MineImgTextModel, BaseViewHolder> mineAdapter;
+    private BaseQuickAdapter<MineImgTextModel, BaseViewHolder> mineAdapter;
     /**
      * 客服热线 用于拨号
      */
@@ -137,7 +137,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     /**
      * 弹窗
      */
-    private PopupBuilder dialog, pendingDialog;
+    private XPopup dialog, pendingDialog;
     /**
      * 我的页面账户接口
      */
@@ -154,7 +154,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     /**
      * 订单状态的adapter
      */
-    QuickAdapter<OrderStateMineModel, BaseViewHolder> orderStateAdapter;
+    BaseQuickAdapter<OrderStateMineModel, BaseViewHolder> orderStateAdapter;
     /**
      * 我的页面数字信息
      */
@@ -305,7 +305,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 // Skipped when the account has no customer id; accountModel is the field here, not
                 // the local declared in a later case.
                 if (TextUtils.isEmpty(accountModel.getFCustomerID())) return;
-                dialog = PopupBuilder.get(getContext())
+                dialog = XPopup.get(getContext())
                         .asCustom(new CustomerCodePopup(getContext(), accountModel));
                 dialog.show();
                 break;
@@ -332,7 +332,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                         ToastUtils.showShort("暂无管家");
                         return;
                     }
-                    dialog = PopupBuilder.get(getContext())
+                    dialog = XPopup.get(getContext())
                             .asCustom(new ConfirmDialog(getContext(),
                                     "联系" + accountModel.getFSalerName() + "\n"
                                             + salerPhone, "取消", "确定",
@@ -388,7 +388,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // The phone argument is ignored; the text and number come from customerPhone.
         switch (id) {
             case R.id.iv_call_phone:
-                dialog = PopupBuilder.get(getContext())
+                dialog = XPopup.get(getContext())
                         .asCustom(new ConfirmDialog(getContext(),
                                 "拨打客服热线\n" + customerPhone, "取消", "确定",
                                 new View.OnClickListener() {
@@ -416,7 +416,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                 }));
                 break;
             case R.id.mine_tcdl:
-                dialog = PopupBuilder.get(getContext())
+                dialog = XPopup.get(getContext())
                         .asCustom(new ConfirmDialog(getContext(),
                                 "是否退出？", "取消", "确定",
                                 new View.OnClickListener() {
@@ -631,7 +631,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // The grid gets one column per state, four here, so all states sit in a single row. This
         // runs only once, when the adapter is first created.
         orderRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), orderStates.size()));
-        orderStateAdapter = new QuickAdapter<OrderStateMineModel, BaseViewHolder>(R.layout.item_mine_order_dzb, orderStates) {
+        orderStateAdapter = new BaseQuickAdapter<OrderStateMineModel, BaseViewHolder>(R.layout.item_mine_order_dzb, orderStates) {
             @Override
             protected void convert(BaseViewHolder helper, OrderStateMineModel item) {
                 helper.setText(R.id.tv_order_name, item.getFValue());
@@ -649,9 +649,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 }
             }
         };
-        orderStateAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        orderStateAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 OrderStateMineModel model = (OrderStateMineModel) adapter.getItem(position);
                 if (model == null) {
                     return;
@@ -686,7 +686,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // place.
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mineAdapter = new QuickAdapter<MineImgTextModel, BaseViewHolder>(R.layout.item_mine_view, mineItems) {
+        mineAdapter = new BaseQuickAdapter<MineImgTextModel, BaseViewHolder>(R.layout.item_mine_view, mineItems) {
             @Override
             protected void convert(BaseViewHolder helper, MineImgTextModel item) {
                 helper.setImageResource(R.id.info_icon, item.getImgResId());
@@ -699,9 +699,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             }
         };
         mRecyclerView.setAdapter(mineAdapter);
-        mineAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        mineAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MineImgTextModel mineImgTextModel = mineItems.get(position);
                 int id = mineImgTextModel.getId();
                 // Logged-out users go to login for any menu item.

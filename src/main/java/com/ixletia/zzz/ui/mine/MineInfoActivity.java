@@ -1,6 +1,6 @@
 package com.ixletia.zzz.ui.mine;
 
-import imageload.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import app.holder.LogoutEvent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.app.common.UserSession;
@@ -75,12 +75,12 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
     TextView tvPhone;
     @BindView(R.id.tv_house_address)
     TextView tvHouseAddress;
-    private PopupBuilder takePhotoDialog;
+    private XPopup takePhotoDialog;
 
     private String userName;
     private static final String TAG = "MineInfoActivity";
     Call<ApiResult<String>> headCall;
-    private PopupBuilder logoutDialog;
+    private XPopup logoutDialog;
     Call<ApiResult<SwitchBudgetModel>> touristCall;
 
     public static void start(Context context) {
@@ -163,7 +163,7 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
             case R.id.civ_avatar:
                 //头像上传
                 Uri uri = TakePhotoUtils.showTakePhotoConfig(getTakePhoto());
-                takePhotoDialog = PopupBuilder.get(this).asCustom(new TakePhotoPop(this, new View.OnClickListener() {
+                takePhotoDialog = XPopup.get(this).asCustom(new TakePhotoPop(this, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         switch (view.getId()) {
@@ -201,7 +201,7 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
      * this screen.
      */
     private void showLogoutDialog() {
-        logoutDialog = PopupBuilder.get(this)
+        logoutDialog = XPopup.get(this)
                 .asCustom(new ConfirmDialog(this, "是否退出？", "取消",
                         "确定",
                         new View.OnClickListener() {

@@ -1,10 +1,10 @@
 package com.ixletia.zzz.ui.mine;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
-import image.RequestOptions;
-import callback.ApiCallback;
-import popup.PopupBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.request.RequestOptions;
+import network.ApiCallback;
+import com.lxj.xpopup.XPopup;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,22 +21,22 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.MineRefreshEvent;
+import app.holder.MineRefreshEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiResult;
-import com.ixletia.zzz.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.BusinessCollectModel;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 import com.ixletia.zzz.ui.shop.ShopActivity;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -70,10 +70,10 @@ public class ShopCollectActivity extends BaseActivity {
     @BindView(R.id.view_di_bottom)
     View viewDiBottom;
 
-    private QuickAdapter<BusinessCollectModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<BusinessCollectModel, BaseViewHolder> adapter;
     private boolean editMode = false;
     private List<BusinessCollectModel> collectList = new ArrayList<>();
-    private PopupBuilder dialog;
+    private XPopup dialog;
     private int pageNum = 1;
     private int pageSize = 10;
 
@@ -111,7 +111,7 @@ public class ShopCollectActivity extends BaseActivity {
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        adapter = new QuickAdapter<BusinessCollectModel, BaseViewHolder>(R.layout.item_shop_collect, collectList) {
+        adapter = new BaseQuickAdapter<BusinessCollectModel, BaseViewHolder>(R.layout.item_shop_collect, collectList) {
             @Override
             protected void convert(BaseViewHolder holder, BusinessCollectModel model) {
                 RoundedImageView imageView = holder.getView(R.id.iv_img);
@@ -167,9 +167,9 @@ public class ShopCollectActivity extends BaseActivity {
                 });
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BusinessCollectModel model = (BusinessCollectModel) adapter.getItem(position);
                 if (model == null) return;
                 ShopActivity.start(ShopCollectActivity.this, 6,
@@ -177,7 +177,7 @@ public class ShopCollectActivity extends BaseActivity {
             }
         });
         adapter.setEnableLoadMore(true);
-        adapter.setOnLoadMoreListener(new QuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Example with pageSize 10: after page 2 loadLimit is 20, so 17 rows end paging,
@@ -315,7 +315,7 @@ public class ShopCollectActivity extends BaseActivity {
                     ToastUtils.showShort("请先选择商家");
                     return;
                 }
-                dialog = PopupBuilder.get(this)
+                dialog = XPopup.get(this)
                         .asCustom(new ConfirmDialog(this,
                                 "是否确认删除？",
                                 "取消", "确定", new View.OnClickListener() {

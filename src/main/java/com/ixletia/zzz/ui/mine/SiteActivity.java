@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,25 +16,25 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.RefreshCustomerDetailEvent;
+import app.holder.RefreshCustomerDetailEvent;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.ProjectPlanModel;
 import com.ixletia.zzz.ui.constructionSite.live.ConstructionLiveActivity;
 import com.ixletia.zzz.ui.constructionSite.log.ConstructionLogActivity;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class SiteActivity extends BaseActivity {
     RelativeLayout rlEmpty;
 
     private List<ProjectPlanModel.StageListBean> stageList = new ArrayList<>();
-    private QuickAdapter<ProjectPlanModel.StageListBean, BaseViewHolder> stageAdapter;
+    private BaseQuickAdapter<ProjectPlanModel.StageListBean, BaseViewHolder> stageAdapter;
     private TextView totalDaysView;
     private TextView planDateView;
     private String projectId = "";
@@ -68,10 +68,10 @@ public class SiteActivity extends BaseActivity {
      * the previous stage's children. localChildList is shared with the expand click handler, which
      * clears or refills it and then notifies this adapter.
      */
-    private QuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> buildChildAdapter(final String stageName, final BaseViewHolder helper, final List<ProjectPlanModel.StageListBean.ListBean> localChildList) {
+    private BaseQuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> buildChildAdapter(final String stageName, final BaseViewHolder helper, final List<ProjectPlanModel.StageListBean.ListBean> localChildList) {
         RecyclerView subRecyclerView = helper.getView(R.id.recycler_view);
         subRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        QuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> subAdapter = new QuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder>(R.layout.item_costomer_after_child, localChildList) {
+        BaseQuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> subAdapter = new BaseQuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder>(R.layout.item_costomer_after_child, localChildList) {
             @Override
             protected void convert(final BaseViewHolder helper, ProjectPlanModel.StageListBean.ListBean item) {
                 int fState = item.getFState();
@@ -111,9 +111,9 @@ public class SiteActivity extends BaseActivity {
 
             }
         };
-        subAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        subAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ProjectPlanModel.StageListBean.ListBean item = (ProjectPlanModel.StageListBean.ListBean) adapter.getItem(position);
             }
         });
@@ -140,7 +140,7 @@ public class SiteActivity extends BaseActivity {
     }
 
     @Override
-    protected void init(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         EventBus.getDefault().register(this);
         // projectId starts from the launch extra, is replaced by the account's customer id when
@@ -270,7 +270,7 @@ public class SiteActivity extends BaseActivity {
         }
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        stageAdapter = new QuickAdapter<ProjectPlanModel.StageListBean, BaseViewHolder>(R.layout.item_customer_after, stageList) {
+        stageAdapter = new BaseQuickAdapter<ProjectPlanModel.StageListBean, BaseViewHolder>(R.layout.item_customer_after, stageList) {
             @Override
             protected void convert(final BaseViewHolder helper, final ProjectPlanModel.StageListBean stageBean) {
                 helper.setText(R.id.tv_name, stageBean.getFStageName());
@@ -309,7 +309,7 @@ public class SiteActivity extends BaseActivity {
                     childList.addAll(fullChildList);
                 }
                 helper.setImageResource(R.id.iv_expend, stageBean.isClosed() ? R.mipmap.btn_jcsc_s : R.mipmap.btn_jcsc_x);
-                final QuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> childAdapter = buildChildAdapter(stageBean.getFStageName(), helper, childList);
+                final BaseQuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> childAdapter = buildChildAdapter(stageBean.getFStageName(), helper, childList);
 
 
                 // The click handler captures this bind's stage, lists and child adapter. It flips

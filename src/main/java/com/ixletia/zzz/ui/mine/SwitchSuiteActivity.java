@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,34 +14,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import event.LoginEvent;
-import event.SwitchSuiteEvent;
+import app.holder.LoginEvent;
+import app.holder.SwitchSuiteEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.CustomerModel;
 import com.ixletia.zzz.entity.SwitchSuiteModel;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshController;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.SimpleRefreshListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,8 +68,8 @@ public class SwitchSuiteActivity extends BaseActivity {
      * and refilled in place, never reassigned.
      */
     List<CustomerModel> customers = new ArrayList<>();
-    private QuickAdapter<CustomerModel, BaseViewHolder> adapter;
-    private PopupBuilder dialog;
+    private BaseQuickAdapter<CustomerModel, BaseViewHolder> adapter;
+    private XPopup dialog;
     /**
      * Entry whose fIsDefault was "1" in the last load; it stays null when none is marked, and then
      * the switch button does nothing.
@@ -95,14 +95,14 @@ public class SwitchSuiteActivity extends BaseActivity {
         userId = UserSession.getUserId();
         initAdapter();
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.setOnMultiPurposeListener(new SimpleRefreshListener() {
+        srlRefresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshController refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                loadCustomers();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshController refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The refresh indicator is closed after 1500 ms whatever the request outcome,
                 // since neither callback of loadCustomers finishes it.
                 refreshLayout.finishRefresh(1500);
@@ -138,7 +138,7 @@ public class SwitchSuiteActivity extends BaseActivity {
                 // Choosing the entry that is already default shows a hint instead of the confirm
                 // dialog.
                 if(!defaultCustomer.getfCustomerID().equals(check.getfCustomerID())) {
-                    dialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(SwitchSuiteActivity.this, "是否更改套房？" ,
+                    dialog = XPopup.get(this).asCustom(new ConfirmDialog(SwitchSuiteActivity.this, "是否更改套房？" ,
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -304,7 +304,7 @@ public class SwitchSuiteActivity extends BaseActivity {
         }
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(SwitchSuiteActivity.this));
-        adapter = new QuickAdapter<CustomerModel, BaseViewHolder>(R.layout.item_mine_switch_suite, customers) {
+        adapter = new BaseQuickAdapter<CustomerModel, BaseViewHolder>(R.layout.item_mine_switch_suite, customers) {
             @Override
             protected void convert(BaseViewHolder helper, final CustomerModel item) {
                 // Numbering comes from the row position, so "套房1" is the first row: position 0 +
@@ -316,9 +316,9 @@ public class SwitchSuiteActivity extends BaseActivity {
             }
         };
 
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 CustomerModel item = (CustomerModel) quickAdapter.getItem(i);
                 if (item != null) {
                     // Single selection: every row is cleared before the clicked row is checked.

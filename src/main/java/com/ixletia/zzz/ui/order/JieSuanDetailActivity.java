@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.order;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
-import request.RequestOptions;
-import callback.ApiCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.request.RequestOptions;
+import network.ApiCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,12 +19,12 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.ProjectJobChargeModel;
-import com.ixletia.zzz.utils.ActivityStack;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.ActivityStack;
+import com.ixletia.app.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class JieSuanDetailActivity extends BaseActivity {
     RecyclerView recyclerView;
 
     Call<ApiResult<ProjectJobChargeModel>> call;
-    private QuickAdapter<ProjectJobChargeModel.ListBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<ProjectJobChargeModel.ListBean, BaseViewHolder> adapter;
 
     private ProjectJobChargeModel detail;
     private String orderId;
@@ -84,7 +84,7 @@ public class JieSuanDetailActivity extends BaseActivity {
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<ProjectJobChargeModel.ListBean, BaseViewHolder>(R.layout.item_all_order_goods, goodsList) {
+        adapter = new BaseQuickAdapter<ProjectJobChargeModel.ListBean, BaseViewHolder>(R.layout.item_all_order_goods, goodsList) {
             @Override
             protected void convert(BaseViewHolder helper, ProjectJobChargeModel.ListBean item) {
 

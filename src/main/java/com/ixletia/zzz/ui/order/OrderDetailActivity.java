@@ -14,42 +14,42 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import event.OrderChangedEvent;
+import app.holder.OrderChangedEvent;
 
 import butterknife.BindView;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.CouponModel;
 import com.ixletia.zzz.entity.OrderDetailModel;
 import com.ixletia.zzz.ui.order.evaluate.EvaluateActivity;
 import com.ixletia.zzz.ui.order.evaluate.EvaluateShowActivity;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 import com.ixletia.zzz.ui.store.StoresDetailActivity;
-import com.ixletia.zzz.utils.ActivityStack;
-import com.ixletia.zzz.utils.DensityUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ActivityStack;
+import com.ixletia.app.utils.DensityUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import popupinterface.PopupCallback;
-import popuputil.DisplayUtil;
-import popupview.BaseBottomPopup;
+import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     RoundTextView btnOrder;
     @BindView(R.id.listView)
     RecyclerView recyclerView;
-    private QuickAdapter<OrderDetailModel.ListBean, BaseViewHolder> goodsAdapter;
+    private BaseQuickAdapter<OrderDetailModel.ListBean, BaseViewHolder> goodsAdapter;
     private List<OrderDetailModel.ListBean> listItems = new ArrayList<>();
     private List<CouponModel> couponList = new ArrayList<>();
 
@@ -146,7 +146,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void init(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         // Registered under a name so that other code can find this activity in the shared stack.
         ActivityStack.addActivity(this, "OrderDetailActivity");
         // Registration is paired with the unregister in onDestroy.
@@ -176,7 +176,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        goodsAdapter = new QuickAdapter<OrderDetailModel.ListBean, BaseViewHolder>(R.layout.item_sure_order, listItems) {
+        goodsAdapter = new BaseQuickAdapter<OrderDetailModel.ListBean, BaseViewHolder>(R.layout.item_sure_order, listItems) {
             @Override
             protected void convert(BaseViewHolder helper, OrderDetailModel.ListBean item) {
                 // The category header row is hidden for the "其他费用" group. The first argument is
@@ -188,7 +188,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                 List<OrderDetailModel.ListBean.DetailsBean> goodsItems = item.getDetails();
                 recyclerView.setLayoutManager(new LinearLayoutManager(OrderDetailActivity.this));
-                recyclerView.setAdapter(new QuickAdapter<OrderDetailModel.ListBean.DetailsBean, BaseViewHolder>(R.layout.item_all_order_goods, goodsItems) {
+                recyclerView.setAdapter(new BaseQuickAdapter<OrderDetailModel.ListBean.DetailsBean, BaseViewHolder>(R.layout.item_all_order_goods, goodsItems) {
                     @Override
                     protected void convert(BaseViewHolder helper, OrderDetailModel.ListBean.DetailsBean item) {
                         helper.setText(R.id.tv_name, item.getFMatTypeName() + item.getFMatName());
@@ -489,7 +489,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private QuickAdapter<OrderDetailModel.SaleOrderDetailListBean, BaseViewHolder> saleOrderAdapter;
+    private BaseQuickAdapter<OrderDetailModel.SaleOrderDetailListBean, BaseViewHolder> saleOrderAdapter;
     private void setupSaleOrderList() {
         // Same reuse guard as the goods list: the adapter, header and footer are created only
         // once.
@@ -499,7 +499,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        saleOrderAdapter = new QuickAdapter<OrderDetailModel.SaleOrderDetailListBean, BaseViewHolder>(R.layout.item_sure_order2, saleOrderItems) {
+        saleOrderAdapter = new BaseQuickAdapter<OrderDetailModel.SaleOrderDetailListBean, BaseViewHolder>(R.layout.item_sure_order2, saleOrderItems) {
             @Override
             protected void convert(BaseViewHolder helper, OrderDetailModel.SaleOrderDetailListBean item) {
                 // The row number is built from the holder position. Because a header view is
@@ -629,8 +629,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.ll_coupons:
                 if (couponList.size() > 0) {
-                    couponPopup = PopupBuilder.get(this);
-                    couponPopup.setPopupCallback(new PopupCallback() {
+                    couponPopup = XPopup.get(this);
+                    couponPopup.setPopupCallback(new XPopupCallback() {
                         @Override
                         public void onShow() {
 
@@ -679,7 +679,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.order_cancel:
                 // 删除单据
-                cancelPopup = PopupBuilder.get(this)
+                cancelPopup = XPopup.get(this)
                         .asCustom(new ConfirmDialog(this, "确定取消订单吗？", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -697,8 +697,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private PopupBuilder cancelPopup;
-    private PopupBuilder couponPopup;
+    private XPopup cancelPopup;
+    private XPopup couponPopup;
     Call<ApiResult<List<CouponModel>>> couponCall;
     public void getAllTicket() {
         // An earlier coupon request that is still pending is cancelled, so that only the latest
@@ -750,7 +750,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     }
     /** 优惠券 */
-    private class CouponPopup extends BaseBottomPopup {
+    private class CouponPopup extends BottomPopupView {
 
         private List<CouponModel> coupons;
         public CouponPopup(@NonNull Context context, List<CouponModel> coupons) {
@@ -764,12 +764,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        protected void setupContent() {
-            super.setupContent();
+        protected void onCreate() {
+            super.onCreate();
 
             RecyclerView recyclerView = findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            QuickAdapter<CouponModel, BaseViewHolder> adapter = new QuickAdapter<CouponModel, BaseViewHolder>(R.layout.item_order_coupon, this.coupons) {
+            BaseQuickAdapter<CouponModel, BaseViewHolder> adapter = new BaseQuickAdapter<CouponModel, BaseViewHolder>(R.layout.item_order_coupon, this.coupons) {
                 @Override
                 protected void convert(BaseViewHolder helper, CouponModel item) {
                     helper.setText(R.id.tv_date, "有效期至：" + item.getFEndDate());
@@ -787,9 +787,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
             };
 
-            adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     CouponModel couponModel = (CouponModel) adapter.getItem(position);
                     if (couponModel != null) {
                         // Single choice: tapping an unchecked coupon clears all the others before
@@ -822,7 +822,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         protected int getMaxHeight() {
             // For a window height of 1920 this gives 1920 / 3 * 2 = 1280. The division happens
             // first, in integer arithmetic.
-            return DisplayUtil.getWindowHeight(getContext()) / 3 * 2;
+            return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.order;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,36 +23,36 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.OrderChangedEvent;
-import event.OrderTypeChangedEvent;
-import event.PositionEvent;
-import event.SwitchSuiteEvent;
+import app.holder.OrderChangedEvent;
+import app.holder.OrderTypeChangedEvent;
+import app.holder.PositionHolder;
+import app.holder.SwitchSuiteEvent;
 
-import listener.CustomTabEntity;
-import listener.OnTabSelectListener;
+import app.tab.TabItem;
+import app.tab.OnTabSelectListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.XPopup;
-import interfaces.XPopupCallback;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.base.FragmentPagerAdapter2;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.OrderTypeModel;
 import com.ixletia.zzz.entity.TabEntity;
 import com.ixletia.zzz.ui.account.LoginActivity;
 import com.ixletia.zzz.ui.pop.OrderTypePopup;
-import com.ixletia.zzz.utils.ColorUtils;
+import com.ixletia.app.utils.ColorUtils;
 import com.ixletia.zzz.widget.NoScrollViewPager;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -100,7 +100,7 @@ public class OrderDzbActivity extends BaseActivity {
     private XPopup expendPopup;
     private String customerId;
     private String[] tabTitles = {"所有订单", "待付款", "待收货", "待评价", "退货"};
-    private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
+    private ArrayList<TabItem> tabEntities = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private List<OrderTypeModel> allOrderTypes = new ArrayList<>();
     private List<OrderTypeModel> topOrderTypes = new ArrayList<>();
@@ -200,7 +200,7 @@ public class OrderDzbActivity extends BaseActivity {
         ivExpend.setImageResource(R.mipmap.btn_fgpz_zk);
         // A new popup is built on every expand over the shared expendOrderTypes list, so checked
         // states set from the grid show up the next time it opens.
-        expendPopup = XPopup.get(OrderDzbActivity.this).asCustom(new OrderTypePopup(OrderDzbActivity.this, expendOrderTypes, new OrderTypePopup.OnTypeClickListener() {
+        expendPopup = XPopup.get(OrderDzbActivity.this).asCustom(new OrderTypePopup(OrderDzbActivity.this, expendOrderTypes, new OrderTypePopup.OrderTypeItemListener() {
             @Override
             public void itemClick(OrderTypeModel item, BaseQuickAdapter adapter) {
                 ivAllImg.setBackgroundResource(R.mipmap.btn_ddgl_wb_wdj);
@@ -263,7 +263,7 @@ public class OrderDzbActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         initToolbar();
         setTitle("订单管理");
@@ -430,7 +430,7 @@ public class OrderDzbActivity extends BaseActivity {
      * 设置到指定的tab位置
      */
     @Subscribe
-    public void onDzbEvent(PositionEvent event) {
+    public void onDzbEvent(PositionHolder event) {
         // A guard for events that arrive after the views are released.
         if (mViewPager != null) {
             mViewPager.setCurrentItem(event.getPosition());

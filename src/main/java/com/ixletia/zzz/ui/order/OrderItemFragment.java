@@ -1,12 +1,12 @@
 package com.ixletia.zzz.ui.order;
 
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.common.UserSession;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.app.common.UserSession;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -20,17 +20,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.OrderChangedEvent;
-import event.OrderTypeChangedEvent;
-import event.SwitchSuiteEvent;
+import app.holder.OrderChangedEvent;
+import app.holder.OrderTypeChangedEvent;
+import app.holder.SwitchSuiteEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseFragment;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.BasePageModel;
@@ -40,7 +40,7 @@ import com.ixletia.zzz.ui.order.evaluate.EvaluateActivity;
 import com.ixletia.zzz.ui.order.evaluate.EvaluateShowActivity;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,9 +90,9 @@ public class OrderItemFragment extends BaseFragment {
     @BindView(R.id.ll_zxzd)
     RelativeLayout ll_zxzd;
 
-    private QuickAdapter<OrderModel, BaseViewHolder> orderAdapter;
+    private BaseQuickAdapter<OrderModel, BaseViewHolder> orderAdapter;
     List<OrderModel> orders = new ArrayList<>();
-    private PopupBuilder confirmDialog;
+    private XPopup confirmDialog;
 
 
     private void setEmptyState(int visibility) {
@@ -133,9 +133,9 @@ public class OrderItemFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         //订单列表适配器
         orderAdapter = OrderAdapterFactory2.initAdapter(getActivity(), orders);
-        orderAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        orderAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 final OrderModel order = (OrderModel) adapter.getItem(position);
                 if (order != null) {
                     switch (view.getId()) {
@@ -151,7 +151,7 @@ public class OrderItemFragment extends BaseFragment {
                                     // Only the "2" and delete branches build a dialog and then
                                     // break out to the shared show() call below; every other
                                     // branch returns so that a stale dialog is never shown.
-                                    confirmDialog = PopupBuilder.get(getContext()).
+                                    confirmDialog = XPopup.get(getContext()).
                                             asCustom(new ConfirmDialog(getContext(), "您确认收货之后，款项将打给相应商家或人员啦！确认后，请您对服务做评价，谢谢~", "取消", "确认并评价", new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
@@ -198,7 +198,7 @@ public class OrderItemFragment extends BaseFragment {
                             adapter.notifyDataSetChanged();
                             return;
                         case R.id.iv_delete:
-                            confirmDialog = PopupBuilder.get(getContext()).asCustom(new ConfirmDialog(getContext(), "确定删除订单吗？", new View.OnClickListener() {
+                            confirmDialog = XPopup.get(getContext()).asCustom(new ConfirmDialog(getContext(), "确定删除订单吗？", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     confirmDialog.dismiss();
@@ -214,7 +214,7 @@ public class OrderItemFragment extends BaseFragment {
             }
         });
         orderAdapter.setEnableLoadMore(true);
-        orderAdapter.setOnLoadMoreListener(new QuickAdapter.OnLoadMoreListener() {
+        orderAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // The next page is requested only when the loaded rows reach the threshold and the
@@ -311,7 +311,7 @@ public class OrderItemFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(View view, @Nullable Bundle data) {
+    protected void initViews(View view, @Nullable Bundle data) {
         Bundle args = getArguments();
         if (args != null) {
             // Type defaults to 0 when no arguments are present; customerId may stay null, and

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.entity.ConfirmAutomomicProgressModel;
 import com.ixletia.zzz.entity.ConstructionLogListModel;
 import com.ixletia.zzz.entity.ProjectProcessModel;
 import com.ixletia.zzz.entity.ResultModel;
 import com.ixletia.zzz.ui.constructionSite.regulation.AddProcessActivity;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,14 +27,14 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import callback.ApiCallback;
-import event.RefreshAutomomicEvent;
-import imageload.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import network.ApiCallback;
+import app.holder.RefreshAutomomicEvent;
+import com.bumptech.glide.request.RequestOptions;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import popupview.BaseBottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -42,7 +42,7 @@ import retrofit2.Response;
  * 工序调整的详情
  */
 
-public class AutonomicRegulationDetailPop extends BaseBottomPopup {
+public class AutonomicRegulationDetailPop extends BottomPopupView {
 
     private View.OnClickListener listener;
     private String projectId;// 楼盘ID
@@ -114,7 +114,7 @@ public class AutonomicRegulationDetailPop extends BaseBottomPopup {
         });
     }
 
-    private QuickAdapter<ConstructionLogListModel, BaseViewHolder> stageAdapter;
+    private BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder> stageAdapter;
 
     /**
      * This is the horizontal stage strip. The checked stage shows the underline view and orange
@@ -122,7 +122,7 @@ public class AutonomicRegulationDetailPop extends BaseBottomPopup {
      */
     private void setupStageList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        stageAdapter = new QuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_plan_detail, stageLogList) {
+        stageAdapter = new BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_plan_detail, stageLogList) {
             @Override
             protected void convert(BaseViewHolder holder, ConstructionLogListModel model) {
                 holder.setVisible(R.id.view_di, model.isChecked());
@@ -136,9 +136,9 @@ public class AutonomicRegulationDetailPop extends BaseBottomPopup {
                 holder.setTextColor(R.id.tv_name, ContextCompat.getColor(AutonomicRegulationDetailPop.this.getContext(), model.isChecked() ? R.color.color_FF6600 : R.color.gray_333));
             }
         };
-        stageAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        stageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConstructionLogListModel itemModel = (ConstructionLogListModel) adapter.getItem(position);
                 // Only one stage can be selected. All stages are cleared first, then the tapped
                 // one is checked. Its id and name are kept for adding processes, and its processes
@@ -162,7 +162,7 @@ public class AutonomicRegulationDetailPop extends BaseBottomPopup {
     }
 
     // 中间的子工序
-    private QuickAdapter<ProjectProcessModel, BaseViewHolder> processAdapter;
+    private BaseQuickAdapter<ProjectProcessModel, BaseViewHolder> processAdapter;
 
     /**
      * The sub-process list is bound to processList itself, so the query result must refill that
@@ -170,7 +170,7 @@ public class AutonomicRegulationDetailPop extends BaseBottomPopup {
      */
     private void setupProcessList() {
         detailRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        processAdapter = new QuickAdapter<ProjectProcessModel, BaseViewHolder>(R.layout.item_pop_autonomic_regulation, processList) {
+        processAdapter = new BaseQuickAdapter<ProjectProcessModel, BaseViewHolder>(R.layout.item_pop_autonomic_regulation, processList) {
             @Override
             protected void convert(BaseViewHolder holder, ProjectProcessModel model) {
                 // The date views are hidden here; only the selection icon and the text are shown.
@@ -223,9 +223,9 @@ public class AutonomicRegulationDetailPop extends BaseBottomPopup {
                 holder.setText(R.id.tv_plan_date, model.getFDays() + "天");
             }
         };
-        processAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        processAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ProjectProcessModel itemModel = (ProjectProcessModel) adapter.getItem(position);
                 if (itemModel != null) {
                     switch (itemModel.getFlag()) {
@@ -248,10 +248,10 @@ public class AutonomicRegulationDetailPop extends BaseBottomPopup {
     }
 
     @Override
-    protected void initViews() {
+    protected void onCreate() {
         // The popup registers before any refresh event can be posted, and dismiss unregisters it.
         EventBus.getDefault().register(this);
-        super.initViews();
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         detailRecyclerView = findViewById(R.id.recycler_view_detail);
         findViewById(R.id.rl_space).setOnClickListener(new View.OnClickListener() {

@@ -8,16 +8,16 @@ import android.view.View;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.ProjectProcessModel;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ToastUtils;
 
 import java.util.List;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import popupview.BaseBottomPopup;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.BottomPopupView;
 
 // 自主调控 - 里面的弹出框
-public class AutonomicRegulationPop extends BaseBottomPopup {
+public class AutonomicRegulationPop extends BottomPopupView {
 
     private View.OnClickListener listener;
 
@@ -35,7 +35,7 @@ public class AutonomicRegulationPop extends BaseBottomPopup {
         this.processList = processList;
     }
 
-    private QuickAdapter<ProjectProcessModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<ProjectProcessModel, BaseViewHolder> adapter;
 
     /**
      * Called from initViews only after recyclerView has been looked up; running it earlier would
@@ -43,7 +43,7 @@ public class AutonomicRegulationPop extends BaseBottomPopup {
      */
     private void setupAdapter() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new QuickAdapter<ProjectProcessModel, BaseViewHolder>(R.layout.item_pop_autonomic_regulation, processList) {
+        adapter = new BaseQuickAdapter<ProjectProcessModel, BaseViewHolder>(R.layout.item_pop_autonomic_regulation, processList) {
             @Override
             protected void convert(BaseViewHolder holder, ProjectProcessModel model) {
                 // 根据flag 设置不同的 界面
@@ -91,8 +91,8 @@ public class AutonomicRegulationPop extends BaseBottomPopup {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         findViewById(R.id.tv_btn1).setOnClickListener(new View.OnClickListener() {
             @Override

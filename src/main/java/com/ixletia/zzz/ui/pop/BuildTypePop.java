@@ -7,9 +7,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import popup.BaseCenterPopup;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.CenterPopupView;
 import com.ixletia.app.utils.ColorUtils;
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.BuildTypeModel;
@@ -20,7 +20,7 @@ import java.util.List;
  * Centered popup that lists build types in a three-column grid with single selection. The choice
  * lives only in each item's checked flag.
  */
-public class BuildTypePop extends BaseCenterPopup {
+public class BuildTypePop extends CenterPopupView {
     private List<BuildTypeModel> buildTypeList;
     private View.OnClickListener confirmListener;
 
@@ -31,13 +31,13 @@ public class BuildTypePop extends BaseCenterPopup {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The adapter holds the same list passed to the constructor, so a caller reading checked
         // flags from its own list sees the current selection.
-        QuickAdapter<BuildTypeModel, BaseViewHolder> adapter = new QuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout
+        BaseQuickAdapter<BuildTypeModel, BaseViewHolder> adapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout
                 .item_pop_tv_home_yslx, buildTypeList) {
             @Override
             protected void convert(BaseViewHolder helper, BuildTypeModel item) {
@@ -51,9 +51,9 @@ public class BuildTypePop extends BaseCenterPopup {
                 helper.setText(R.id.tv_name, item.getFValue());
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BuildTypeModel buildTypeModel = (BuildTypeModel) adapter.getItem(position);
                 if (buildTypeModel != null) {
                     // Clear every flag before setting the tapped one so that at most one item

@@ -21,9 +21,9 @@ import com.ixletia.app.utils.ToastUtils;
 import com.ixletia.app.utils.ValidateUtils;
 import com.google.gson.Gson;
 
-import reflect.TypeReference;
-import builder.PopupBuilder;
-import popup.BaseCenterPopup;
+import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -35,7 +35,7 @@ import java.util.List;
  * Reservation form popup. reserveType decides whether the user picks the type or the id is looked
  * up by code in the cached full type list.
  */
-public class BuildTypePopup extends BaseCenterPopup {
+public class BuildTypePopup extends CenterPopupView {
     private EditText nameInput;
     private EditText mobileInput;
     private EditText addressInput;
@@ -43,8 +43,8 @@ public class BuildTypePopup extends BaseCenterPopup {
     private RelativeLayout typeLayout;
 
     private String selectedTypeId = "";
-    private PopupBuilder typePop;
-    private PopupBuilder tipPop;
+    private XPopup typePop;
+    private XPopup tipPop;
     List<BuildTypeModel> allTypes;
     Call<Object> bespeakCall;
     List<BuildTypeModel> typeList;
@@ -66,7 +66,7 @@ public class BuildTypePopup extends BaseCenterPopup {
 
         // The anonymous subclass keeps the List<BuildTypeModel> type argument that erasure would
         // drop, so the cache can rebuild typed elements.
-        Type type2 = new TypeReference<List<BuildTypeModel>>() {
+        Type type2 = new TypeToken<List<BuildTypeModel>>() {
         }.getType();
         // Read once here. The fixed and preset lookups at submit use this snapshot.
         allTypes = CacheUtils.getDataList(context, "KEY_BUILD_TYPE_MODELS_ALL", type2);
@@ -98,7 +98,7 @@ public class BuildTypePopup extends BaseCenterPopup {
                     // other case, including a success for a logged-in user, toasts the server
                     // message.
                     if (200 == returnCode && TextUtils.isEmpty(UserSession.getUserId())) {
-                        tipPop = PopupBuilder.get(getContext()).asCustom(new ConfirmDialog(getContext(),
+                        tipPop = XPopup.get(getContext()).asCustom(new ConfirmDialog(getContext(),
                                 "提示！！",
                                 "恭喜您报名成功，我们将尽快与您联系，敬请留意！",
                                 "取消", "确定", new View.OnClickListener() {
@@ -120,8 +120,8 @@ public class BuildTypePopup extends BaseCenterPopup {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onCreate() {
+        super.onCreate();
         nameInput = findViewById(R.id.et_name);
         mobileInput = findViewById(R.id.et_mobile);
         addressInput = findViewById(R.id.et_address);
@@ -158,7 +158,7 @@ public class BuildTypePopup extends BaseCenterPopup {
             public void onClick(View v) {
                 // A new picker is built on every tap over the same typeList, so checked flags set
                 // earlier on those items carry over.
-                typePop = PopupBuilder.get(getContext())
+                typePop = XPopup.get(getContext())
                         .asCustom(new ReserveTypePop(getContext(), typeList, new ReserveTypePop.TypeSelectListener() {
                             @Override
                             public void getCurrentType(String ftypeId, String fvalue) {

@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.BuildTypeModel;
-import com.ixletia.zzz.utils.ColorUtils;
+import com.ixletia.app.utils.ColorUtils;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
-import popup.BaseCenterPopup;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.List;
 
 /**
  * Description: 预算类型弹窗 2
  */
-public class BuildTypePopup2 extends BaseCenterPopup {
+public class BuildTypePopup2 extends CenterPopupView {
 
     /**
      * The caller's list is used directly, so checked flags set here are visible to the caller,
@@ -52,7 +52,7 @@ public class BuildTypePopup2 extends BaseCenterPopup {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
         recyclerView.setLayoutManager(layoutManager);
 
-        QuickAdapter<BuildTypeModel, BaseViewHolder> adapter = new QuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_pop_tv_home_yslx, buildTypes) {
+        BaseQuickAdapter<BuildTypeModel, BaseViewHolder> adapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_pop_tv_home_yslx, buildTypes) {
             @Override
             protected void convert(BaseViewHolder helper, BuildTypeModel item) {
 
@@ -69,9 +69,9 @@ public class BuildTypePopup2 extends BaseCenterPopup {
 
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BuildTypeModel item = (BuildTypeModel) adapter.getItem(position);
 
                 if (item != null) {

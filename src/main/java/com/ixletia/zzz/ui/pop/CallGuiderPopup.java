@@ -7,16 +7,16 @@ import android.widget.RelativeLayout;
 
 import com.ixletia.zzz.R;
 
-import builder.PopupBuilder;
-import popup.BaseCenterPopup;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 
-public class CallGuiderPopup extends BaseCenterPopup {
+public class CallGuiderPopup extends CenterPopupView {
 
     private final View.OnClickListener confirmListener;
 
     private String spareText;
     private String spareText2;
-    private PopupBuilder dialog;
+    private XPopup dialog;
 
     private int adType = 1;
     public static final int TYPE_HOME_AD = 1;
@@ -30,8 +30,8 @@ public class CallGuiderPopup extends BaseCenterPopup {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onCreate() {
+        super.onCreate();
         RelativeLayout layout = findViewById(R.id.rl_image);
         // The type picks the background picture. Any other value keeps the layout's own
         // background.

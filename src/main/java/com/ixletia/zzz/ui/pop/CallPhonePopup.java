@@ -8,13 +8,13 @@ import android.widget.EditText;
 
 import com.ixletia.app.common.UserSession;
 import network.ApiCallback;
-import popup.BasePopup;
-import builder.PopupBuilder;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.XPopup;
 import com.ixletia.app.utils.CacheUtils;
 import com.ixletia.app.utils.DateUtils;
 import com.ixletia.app.utils.ToastUtils;
 import com.ixletia.app.utils.ValidateUtils;
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import com.ixletia.net.api.ApiClient;
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.AccountModel;
@@ -31,15 +31,15 @@ import retrofit2.Response;
  * Booking form popup. It validates name, phone and address, submits a bespeak request, and
  * dismisses itself once the request ends either way.
  */
-public class CallPhonePopup extends BasePopup {
+public class CallPhonePopup extends BasePopupView {
 
     private View.OnClickListener closeListener;
     private EditText nameEdit;
     private EditText mobileEdit;
     private EditText addressEdit;
-    private PopupBuilder successDialog;
+    private XPopup successDialog;
     Call<Object> bespeakCall;
-    private PopupBuilder noticeDialog;
+    private XPopup noticeDialog;
     List<BuildTypeModel> buildTypeOptions;
     List<BuildTypeModel> allBuildTypes;
     private String buildTypeId = "";
@@ -62,7 +62,7 @@ public class CallPhonePopup extends BasePopup {
         super(context);
         this.closeListener = closeListener;
         buildTypeOptions = CacheUtils.getDataList(context, "KEY_BUILD_TYPE_MODELS_ALL",
-                new TypeReference<List<BuildTypeModel>>() {
+                new TypeToken<List<BuildTypeModel>>() {
                 }.getType());
         buildTypeCode = buildType;
     }
@@ -97,7 +97,7 @@ public class CallPhonePopup extends BasePopup {
                     // Logged-in users, and any other code, get the server message as a toast.
                     if (200 == result.getCode() && TextUtils.isEmpty(UserSession.getUserId())) {
                         //未登录用户报名成功弹窗
-                        successDialog = PopupBuilder.get(CallPhonePopup.this.getContext()).asCustom(new ConfirmDialog(CallPhonePopup.this.getContext(),
+                        successDialog = XPopup.get(CallPhonePopup.this.getContext()).asCustom(new ConfirmDialog(CallPhonePopup.this.getContext(),
                                 "提示！！", "恭喜您报名成功，我们将尽快与您联系，敬请留意！", "取消", "确定", new View
                                 .OnClickListener() {
                             @Override
@@ -118,8 +118,8 @@ public class CallPhonePopup extends BasePopup {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         findViewById(R.id.iv_close).setOnClickListener(closeListener);
         nameEdit = findViewById(R.id.et_name);
         mobileEdit = findViewById(R.id.et_mobile);

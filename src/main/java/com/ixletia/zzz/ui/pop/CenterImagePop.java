@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import popup.BaseCenterPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.ixletia.app.utils.ToastUtils;
 import com.ixletia.zzz.R;
@@ -17,7 +17,7 @@ import com.flyco.roundview.RoundTextView;
  * Full-screen image popup whose top background and visible buttons depend on type, which is meant
  * to be one of the TYPE_ constants.
  */
-public class CenterImagePop extends BaseCenterPopup {
+public class CenterImagePop extends CenterPopupView {
     public static final int TYPE_GD = 1;
     public static final int TYPE_BJ = 2;
     public static final int TYPE_AL = 3;
@@ -32,8 +32,8 @@ public class CenterImagePop extends BaseCenterPopup {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         RelativeLayout rlTop = findViewById(R.id.rl_top);
         RoundTextView rtvYylf = findViewById(R.id.rtv_yylf);
         RoundTextView rtvSure = findViewById(R.id.rtv_sure);

@@ -13,17 +13,17 @@ import com.flyco.roundview.RoundTextView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import adapters.BaseViewHolder;
-import adapters.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.holder.CityHolder;
-import popup.BasePopup;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
 /**
  * 首页 筛选
  */
-public class CityFilterPopup extends BasePopup {
+public class CityFilterPopup extends PartShadowPopupView {
 
     private RecyclerView recyclerView;
     private List<CityAllModel> cities;
@@ -39,13 +39,13 @@ public class CityFilterPopup extends BasePopup {
     private int selectedIndex = 0;
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),4));
         // Each cell's colors follow only the item's checked flag. Both branches set the background
         // and text color, so a reused cell never keeps the other state's look.
-        QuickAdapter<CityAllModel, BaseViewHolder> adapter = new QuickAdapter<CityAllModel, BaseViewHolder>(R.layout.item_home_city,cities) {
+        BaseQuickAdapter<CityAllModel, BaseViewHolder> adapter = new BaseQuickAdapter<CityAllModel, BaseViewHolder>(R.layout.item_home_city,cities) {
             @Override
             protected void convert(BaseViewHolder helper, CityAllModel item) {
                 helper.setText(R.id.rtv_name,item.getFCityName());
@@ -59,9 +59,9 @@ public class CityFilterPopup extends BasePopup {
                 }
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A position without an item is ignored: no flags change, no event is posted and
                 // the popup stays open.
                 final CityAllModel item1 = (CityAllModel) adapter.getItem(position);

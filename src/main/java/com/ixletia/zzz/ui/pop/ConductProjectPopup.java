@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.pop;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.ConductProjectModel;
 
-import core.BaseBottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
-import event.ConductChangedEvent;
+import app.holder.ConductChangedEvent;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ import org.greenrobot.eventbus.EventBus;
  * Bottom popup for choosing one conduct project; confirming posts a ConductChangedEvent and does
  * not carry the chosen item.
  */
-public class ConductProjectPopup extends BaseBottomPopup {
+public class ConductProjectPopup extends BottomPopupView {
 
     RecyclerView recyclerViewDetail;
     private View.OnClickListener confirmListener;
-    private QuickAdapter<ConductProjectModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<ConductProjectModel, BaseViewHolder> adapter;
     private List<ConductProjectModel> projectList;
 
     public ConductProjectPopup(Context context, List<ConductProjectModel> projectList, View.OnClickListener listener) {
@@ -77,7 +77,7 @@ public class ConductProjectPopup extends BaseBottomPopup {
 
     private void setupList() {
         recyclerViewDetail.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new QuickAdapter<ConductProjectModel, BaseViewHolder>(R.layout.item_edit_log_type_pop, projectList) {
+        adapter = new BaseQuickAdapter<ConductProjectModel, BaseViewHolder>(R.layout.item_edit_log_type_pop, projectList) {
             @Override
             protected void convert(BaseViewHolder helper, ConductProjectModel item) {
                 // Rows are numbered from 1, e.g. position 0 shows "1." before the process name.
@@ -93,9 +93,9 @@ public class ConductProjectPopup extends BaseBottomPopup {
                 }
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View vie, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View vie, int position) {
                 ConductProjectModel model = (ConductProjectModel) adapter.getItem(position);
                 if (model != null) {
                     // Every flag is cleared before setting the tapped one, so only one project

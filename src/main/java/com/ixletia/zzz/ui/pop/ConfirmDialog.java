@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.ixletia.zzz.R;
 
-import cp.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * A generic two-button confirm dialog; each constructor fills a subset of the fields and leaves
  * the rest at their defaults.
  */
-public class ConfirmDialog extends d_2 {
+public class ConfirmDialog extends CenterPopupView {
     private TextView tvContent;
 
     private View.OnClickListener confirmListener;
@@ -121,8 +121,8 @@ public class ConfirmDialog extends d_2 {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
         TextView tvTitle = findViewById(R.id.tv_title);
         // An empty or null title hides the title row completely.
         if (TextUtils.isEmpty(title)) {

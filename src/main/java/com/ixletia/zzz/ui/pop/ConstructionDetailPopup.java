@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import request.RequestOptions;
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.holder.ConstructionPlanEvent;
-import popup.BaseBottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 import com.ixletia.app.utils.ColorUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.ixletia.zzz.R;
@@ -27,12 +27,12 @@ import java.util.List;
  * Bottom sheet with a horizontal list of construction stages above a vertical list of the selected
  * stage's processes.
  */
-public class ConstructionDetailPopup extends BaseBottomPopup {
+public class ConstructionDetailPopup extends BottomPopupView {
     RecyclerView stageRecycler;
     RecyclerView detailRecycler;
     private View.OnClickListener closeListener;
-    private QuickAdapter<StageBean, BaseViewHolder> stageAdapter;
-    private QuickAdapter<StageBean.ProjectProcessListBean, BaseViewHolder> detailAdapter;
+    private BaseQuickAdapter<StageBean, BaseViewHolder> stageAdapter;
+    private BaseQuickAdapter<StageBean.ProjectProcessListBean, BaseViewHolder> detailAdapter;
     private final ConstructionPlanDetailModel planDetail;
 
     public ConstructionDetailPopup(Context context, ConstructionPlanDetailModel data, View.OnClickListener closeListener) {
@@ -50,7 +50,7 @@ public class ConstructionDetailPopup extends BaseBottomPopup {
     private void initStageList() {
         stageRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager
                 .HORIZONTAL, false));
-        stageAdapter = new QuickAdapter<StageBean, BaseViewHolder>(R.layout.item_construction_plan_detail,
+        stageAdapter = new BaseQuickAdapter<StageBean, BaseViewHolder>(R.layout.item_construction_plan_detail,
                 stageList) {
             @Override
             protected void convert(BaseViewHolder helper, StageBean item) {
@@ -65,9 +65,9 @@ public class ConstructionDetailPopup extends BaseBottomPopup {
                 helper.setText(R.id.tv_name, item.getStageName() + "\n" + item.getDays() + "天");
             }
         };
-        stageAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        stageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 StageBean stageBean = (StageBean) adapter.getItem(position);
                 if (stageBean != null) {
                     // Single selection: clear every stage, check the tapped one, and swap in its
@@ -97,7 +97,7 @@ public class ConstructionDetailPopup extends BaseBottomPopup {
 
     private void initProcessList() {
         detailRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        detailAdapter = new QuickAdapter<StageBean.ProjectProcessListBean,
+        detailAdapter = new BaseQuickAdapter<StageBean.ProjectProcessListBean,
                 BaseViewHolder>(R
                 .layout.item_construction_plan_detail_pop, detailList) {
             @Override
@@ -137,9 +137,9 @@ public class ConstructionDetailPopup extends BaseBottomPopup {
                 helper.addOnClickListener(R.id.tv_btn);
             }
         };
-        detailAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        detailAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 StageBean.ProjectProcessListBean item = (StageBean.ProjectProcessListBean) adapter.getItem
                         (position);
                 if (item != null) {
@@ -155,8 +155,8 @@ public class ConstructionDetailPopup extends BaseBottomPopup {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         stageRecycler = findViewById(R.id.recycler_view);
         detailRecycler = findViewById(R.id.recycler_view_detail);
 

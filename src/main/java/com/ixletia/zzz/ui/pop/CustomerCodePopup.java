@@ -14,14 +14,14 @@ import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.UploadImageModel;
 
-import imageload.RequestOptions;
-import popup.BaseCenterPopup;
+import com.bumptech.glide.request.RequestOptions;
+import com.lxj.xpopup.core.CenterPopupView;
 import de.hdodenhof.circleimageview.CircleImageView;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class CustomerCodePopup extends BaseCenterPopup {
+public class CustomerCodePopup extends CenterPopupView {
 
     private ImageView qrImage;
 
@@ -77,8 +77,8 @@ public class CustomerCodePopup extends BaseCenterPopup {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onCreate() {
+        super.onCreate();
         CircleImageView avatar = findViewById(R.id.civ_avatar);
         // qrImage must be assigned before loadQrCode runs because the response loads into it. This
         // is why the request is started last.

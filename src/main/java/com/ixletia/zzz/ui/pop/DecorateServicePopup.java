@@ -9,12 +9,12 @@ import android.widget.ScrollView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.ixletia.zzz.R;
 
-import popup.BasePopup;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Description: 装修服务弹窗
  */
-public class DecorateServicePopup extends BasePopup {
+public class DecorateServicePopup extends BasePopupView {
 
     /**
      * Chooses which service image or scroll view to show; values outside 1 to 5 leave the layout's

@@ -7,10 +7,10 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.holder.CityChangedEvent;
-import shadow.BasePartShadowPopup;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.BuildTypeModel;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Dropdown list under a partial shadow. Tapping an option checks it, posts the choice with
  * requestCode, and closes the popup.
  */
-public class FilterPopup extends BasePartShadowPopup {
+public class FilterPopup extends PartShadowPopupView {
     private List<BuildTypeModel> buildTypes;
 
     private RecyclerView recyclerView;
@@ -49,12 +49,12 @@ public class FilterPopup extends BasePartShadowPopup {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        QuickAdapter<BuildTypeModel, BaseViewHolder> adapter = new QuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout
+        BaseQuickAdapter<BuildTypeModel, BaseViewHolder> adapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout
                 .item_separate_design_txt, buildTypes) {
             @Override
             protected void convert(BaseViewHolder helper, BuildTypeModel item) {
@@ -79,9 +79,9 @@ public class FilterPopup extends BasePartShadowPopup {
                 }
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BuildTypeModel buildTypeModel = (BuildTypeModel) adapter.getItem(position);
                 if (buildTypeModel != null) {
                     // The flags are set on the caller's model objects, so the checked item is

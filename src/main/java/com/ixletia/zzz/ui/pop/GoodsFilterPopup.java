@@ -11,10 +11,10 @@ import com.ixletia.zzz.entity.BuildTypeModel;
 
 import org.greenrobot.eventbus.EventBus;
 
-import adapters.BaseViewHolder;
-import adapters.QuickAdapter;
-import event.BuildTypeFilterEvent;
-import popup.BasePopup;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.holder.CityChangedEvent;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ import java.util.List;
  * A single-choice filter over build types with reset and confirm buttons. The result goes out as a
  * BuildTypeFilterEvent tagged with filterType.
  */
-public class GoodsFilterPopup extends BasePopup {
+public class GoodsFilterPopup extends PartShadowPopupView {
 
     private RecyclerView recyclerView;
-    private QuickAdapter<BuildTypeModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<BuildTypeModel, BaseViewHolder> adapter;
     /**
      * The initializer is replaced by the constructor argument. The list passed in must be
      * non-null, since both buttons call size() on it.
@@ -47,7 +47,7 @@ public class GoodsFilterPopup extends BasePopup {
         // This grid uses recycler_view_brand, not the recycler_view id used by the other popups.
         recyclerView = findViewById(R.id.recycler_view_brand);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        adapter = new QuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_pop_dzb_goods_filter, buildTypes) {
+        adapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_pop_dzb_goods_filter, buildTypes) {
             @Override
             protected void convert(BaseViewHolder helper, BuildTypeModel item) {
                 helper.setText(R.id.tv_name, item.getFValue());
@@ -60,9 +60,9 @@ public class GoodsFilterPopup extends BasePopup {
                 }
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 final BuildTypeModel item1 = (BuildTypeModel) adapter.getItem(position);
                 if (item1 != null) {
                     // Tapping the checked item unchecks it and leaves none selected. Tapping
@@ -86,8 +86,8 @@ public class GoodsFilterPopup extends BasePopup {
 
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         setupBrandGrid();
         findViewById(R.id.rtv_reset).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class GoodsFilterPopup extends BasePopup {
                     adapter.notifyDataSetChanged();
                 }
                 dismiss();
-                EventBus.getDefault().post(new BuildTypeFilterEvent(filterType, null));
+                EventBus.getDefault().post(new CityChangedEvent(filterType, null));
             }
         });
         findViewById(R.id.rtv_sure).setOnClickListener(new View.OnClickListener() {
@@ -123,21 +123,21 @@ public class GoodsFilterPopup extends BasePopup {
                 // The popup is dismissed before the event is posted, so subscribers run after
                 // dismissal has started.
                 dismiss();
-                EventBus.getDefault().post(new BuildTypeFilterEvent(filterType, buildTypeModel));
+                EventBus.getDefault().post(new CityChangedEvent(filterType, buildTypeModel));
             }
         });
 
     }
 
     @Override
-    protected void onSecondInit() {
-        super.onSecondInit();
+    protected void onShow() {
+        super.onShow();
 
     }
 
     @Override
-    protected void onThirdInit() {
-        super.onThirdInit();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override

@@ -11,19 +11,19 @@ import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.CommonCodeModel;
 import com.flyco.roundview.RoundTextView;
 
-import adapters.BaseViewHolder;
-import adapters.QuickAdapter;
-import popup.BasePopup;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
 /**
  * 首页 筛选
  */
-public class HomeTypePopup extends BasePopup {
+public class HomeTypePopup extends PartShadowPopupView {
 
     private RecyclerView recyclerView;
-    private QuickAdapter<CommonCodeModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<CommonCodeModel, BaseViewHolder> adapter;
     private List<CommonCodeModel> items;
     /**
      * This popup never changes checked flags itself. The listener owns the selection and gets the
@@ -44,7 +44,7 @@ public class HomeTypePopup extends BasePopup {
             adapter.notifyDataSetChanged();
         }else {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(),4));
-            adapter = new QuickAdapter<CommonCodeModel, BaseViewHolder>(R.layout.item_pop_home_type,items) {
+            adapter = new BaseQuickAdapter<CommonCodeModel, BaseViewHolder>(R.layout.item_pop_home_type,items) {
                 @Override
                 protected void convert(BaseViewHolder helper, CommonCodeModel item) {
                     helper.setText(R.id.rtv_name,item.getTitle());
@@ -63,9 +63,9 @@ public class HomeTypePopup extends BasePopup {
                     }
                 }
             };
-            adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     CommonCodeModel commonCodeModel = (CommonCodeModel) adapter.getItem(position);
                     // Clicks on positions without an item are dropped, so the listener never
                     // receives null. itemListener must be non-null, or the first click throws.
@@ -79,8 +79,8 @@ public class HomeTypePopup extends BasePopup {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         // This must come before setupAdapter(), which uses recyclerView.
         recyclerView = findViewById(R.id.recycler_view);
         setupAdapter();
@@ -96,6 +96,6 @@ public class HomeTypePopup extends BasePopup {
      * and call notify on the same adapter.
      */
     public interface HomeTypeItemListener{
-        void itemClick(CommonCodeModel item,QuickAdapter adapter,int position);
+        void itemClick(CommonCodeModel item,BaseQuickAdapter adapter,int position);
     }
 }

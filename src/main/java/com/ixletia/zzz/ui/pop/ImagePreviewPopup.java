@@ -8,15 +8,15 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
 
-import image.RequestOptions;
-import popupview.SizedPopup;
+import com.bumptech.glide.request.RequestOptions;
+import com.lxj.xpopup.core.BasePopupView;
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * A screen-sized image preview. Tapping the photo closes it.
  */
-public class ImagePreviewPopup extends SizedPopup {
+public class ImagePreviewPopup extends BasePopupView {
     private final String imageUrl;
 
     public ImagePreviewPopup(@NonNull Context context, String imageUrl, View.OnClickListener clickListener) {
@@ -29,8 +29,8 @@ public class ImagePreviewPopup extends SizedPopup {
     private View.OnClickListener clickListener;
 
     @Override
-    protected void initPhotoView() {
-        super.initPhotoView();
+    protected void onCreate() {
+        super.onCreate();
         photoView = findViewById(R.id.photo_view);
         RequestOptions options = new RequestOptions();
         // Only an error image is set, with no placeholder, so the view stays empty while the image

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import popup.BasePopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.ixletia.zzz.R;
 
 /**
  * Prompt popup whose only control is the close icon, which dismisses it.
  */
-public class LoginPromptView extends BasePopup {
+public class LoginPromptView extends BasePopupView {
     public LoginPromptView(@NonNull Context context) {
         super(context);
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

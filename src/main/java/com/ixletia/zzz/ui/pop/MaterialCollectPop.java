@@ -12,23 +12,23 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.entity.MatCollModel;
 import com.ixletia.zzz.entity.PushSelectMatModel;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import callback.ApiCallback;
-import imageload.RequestOptions;
-import popup.PopupBuilder;
-import popupview.BaseBottomPopup;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import network.ApiCallback;
+import com.bumptech.glide.request.RequestOptions;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -36,7 +36,7 @@ import retrofit2.Response;
  * 列表弹出框--
  */
 
-public class MaterialCollectPop extends BaseBottomPopup {
+public class MaterialCollectPop extends BottomPopupView {
 
     private View.OnClickListener listener;
     private String projectId;// 楼盘ID
@@ -93,7 +93,7 @@ public class MaterialCollectPop extends BaseBottomPopup {
         });
     }
 
-    private QuickAdapter<MatCollModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<MatCollModel, BaseViewHolder> adapter;
 
     /**
      * The RecyclerView is looked up here because this runs from the network callback, after
@@ -107,7 +107,7 @@ public class MaterialCollectPop extends BaseBottomPopup {
 
         RecyclerView view = findViewById(R.id.recycler_view);
         view.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new QuickAdapter<MatCollModel, BaseViewHolder>(R.layout.item_pop_collect, collectList) {
+        adapter = new BaseQuickAdapter<MatCollModel, BaseViewHolder>(R.layout.item_pop_collect, collectList) {
             @Override
             protected void convert(BaseViewHolder holder, MatCollModel model) {
                 ImageView view = holder.getView(R.id.iv_img);
@@ -150,9 +150,9 @@ public class MaterialCollectPop extends BaseBottomPopup {
                 holder.addOnClickListener(R.id.iv_check_box);
             }
         };
-        adapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View childView, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View childView, int position) {
                 MatCollModel item = (MatCollModel) adapter.getItem(position);
                 if (item != null) {
                     switch (childView.getId()) {
@@ -171,7 +171,7 @@ public class MaterialCollectPop extends BaseBottomPopup {
                             if (NumberUtils.noLoginReserve(getContext())) {
                                 return;
                             }
-                            dialog = PopupBuilder.get(getContext())
+                            dialog = XPopup.get(getContext())
                                     .asCustom(new ConfirmDialog(getContext(), "是否删除？", new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -189,11 +189,11 @@ public class MaterialCollectPop extends BaseBottomPopup {
         view.setAdapter(adapter);
     }
 
-    private PopupBuilder dialog;
+    private XPopup dialog;
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onCreate() {
+        super.onCreate();
         tipsView = findViewById(R.id.rtv_tips);
         TextView name = findViewById(R.id.tv_name);
         TextView price = findViewById(R.id.tv_price);
@@ -247,7 +247,7 @@ public class MaterialCollectPop extends BaseBottomPopup {
                     return;
                 }
 
-                dialog = PopupBuilder.get(getContext())
+                dialog = XPopup.get(getContext())
                         .asCustom(new ConfirmDialog(getContext(), "是否确认替换为该商品？", "取消", "确定",
                                 new OnClickListener() {
                                     @Override
@@ -268,7 +268,7 @@ public class MaterialCollectPop extends BaseBottomPopup {
     /**
      * This returns null until the first successful load has built the adapter.
      */
-    public QuickAdapter<MatCollModel, BaseViewHolder> getAdapter() {
+    public BaseQuickAdapter<MatCollModel, BaseViewHolder> getAdapter() {
         return adapter;
     }
 

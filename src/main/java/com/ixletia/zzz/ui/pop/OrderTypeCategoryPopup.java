@@ -13,10 +13,10 @@ import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.OrderTypeModel;
 import com.ixletia.app.utils.ColorUtils;
 
-import image.RequestOptions;
-import adapters.BaseViewHolder;
-import adapters.QuickAdapter;
-import popup.BasePopup;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ import java.util.List;
  * A five-column grid of order type categories. It uses the same pop_part_order layout as
  * OrderTypePopup and TypeFilterPopup, with its own item layout.
  */
-public class OrderTypeCategoryPopup extends BasePopup {
+public class OrderTypeCategoryPopup extends PartShadowPopupView {
 
     private RecyclerView recyclerView;
-    private QuickAdapter<OrderTypeModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<OrderTypeModel, BaseViewHolder> adapter;
     private List<OrderTypeModel> items;
     public OrderTypeCategoryPopup(@NonNull Context context, List<OrderTypeModel> items, OrderTypeCategoryItemListener itemListener) {
         super(context);
@@ -41,7 +41,7 @@ public class OrderTypeCategoryPopup extends BasePopup {
      */
     private void setupAdapter(){
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),5));
-        adapter = new QuickAdapter<OrderTypeModel, BaseViewHolder>(R.layout.item_order_type,items) {
+        adapter = new BaseQuickAdapter<OrderTypeModel, BaseViewHolder>(R.layout.item_order_type,items) {
             @Override
             protected void convert(BaseViewHolder helper, OrderTypeModel item) {
                 // A non-empty category name picks the category fields (name and category URL).
@@ -73,9 +73,9 @@ public class OrderTypeCategoryPopup extends BasePopup {
                 }
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 OrderTypeModel orderModel = (OrderTypeModel) adapter.getItem(position);
                 // Null items are dropped before the callback. itemListener must be non-null.
                 if (orderModel!=null){
@@ -87,8 +87,8 @@ public class OrderTypeCategoryPopup extends BasePopup {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         setupAdapter();
     }
@@ -102,6 +102,6 @@ public class OrderTypeCategoryPopup extends BasePopup {
      * The receiver gets the adapter so it can update checked flags and refresh.
      */
     public interface OrderTypeCategoryItemListener{
-        void itemClick(OrderTypeModel item,QuickAdapter adapter);
+        void itemClick(OrderTypeModel item,BaseQuickAdapter adapter);
     }
 }

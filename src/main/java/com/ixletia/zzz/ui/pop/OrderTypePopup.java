@@ -13,10 +13,10 @@ import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.OrderTypeModel;
 import com.ixletia.app.utils.ColorUtils;
 
-import image.RequestOptions;
-import adapters.BaseViewHolder;
-import adapters.QuickAdapter;
-import popup.BasePopup;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ import java.util.List;
  * A five-column grid of order types. Selection state is handled by the listener, not by this
  * popup.
  */
-public class OrderTypePopup extends BasePopup {
+public class OrderTypePopup extends PartShadowPopupView {
 
     private RecyclerView recyclerView;
-    private QuickAdapter<OrderTypeModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<OrderTypeModel, BaseViewHolder> adapter;
     private List<OrderTypeModel> items;
     public OrderTypePopup(@NonNull Context context, List<OrderTypeModel> items, OrderTypeItemListener itemListener) {
         super(context);
@@ -41,7 +41,7 @@ public class OrderTypePopup extends BasePopup {
      */
     private void setupAdapter(){
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),5));
-        adapter = new QuickAdapter<OrderTypeModel, BaseViewHolder>(R.layout.item_pop_mall_type,items) {
+        adapter = new BaseQuickAdapter<OrderTypeModel, BaseViewHolder>(R.layout.item_pop_mall_type,items) {
             @Override
             protected void convert(BaseViewHolder helper, OrderTypeModel item) {
                 // An item with a type name shows that name and loads fUrl, with img_default_list
@@ -69,9 +69,9 @@ public class OrderTypePopup extends BasePopup {
                 }
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 OrderTypeModel orderModel = (OrderTypeModel) adapter.getItem(position);
                 // Items that resolve to null never reach the listener. itemListener must be
                 // non-null.
@@ -84,8 +84,8 @@ public class OrderTypePopup extends BasePopup {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         setupAdapter();
     }
@@ -99,6 +99,6 @@ public class OrderTypePopup extends BasePopup {
      * The callback gets the adapter so the receiver can change checked flags and refresh the grid.
      */
     public interface OrderTypeItemListener{
-        void itemClick(OrderTypeModel item,QuickAdapter adapter);
+        void itemClick(OrderTypeModel item,BaseQuickAdapter adapter);
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.ixletia.zzz.R;
 
-import cp.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Popup telling the user whether a floor plan is confirmed; type selects which of three icons
  * shows and which greeting and message are used.
  */
-public class PlanStatusDialog extends d_2 {
+public class PlanStatusDialog extends CenterPopupView {
     public final static int STATE_CONFIRMED = 1;
     public final static int STATE_UNCONFIRMED = 2;
     public final static int STATE_WELCOME = 3;
@@ -32,8 +32,8 @@ public class PlanStatusDialog extends d_2 {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
         ImageView iv1 = findViewById(R.id.iv_icon1);
         ImageView iv2 = findViewById(R.id.iv_icon2);
         ImageView iv3 = findViewById(R.id.iv_icon3);

@@ -8,19 +8,19 @@ import android.view.View;
 
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.ConfirmOrderResultModel;
-import com.ixletia.zzz.utils.ChineseNumberUtils;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.ChineseNumberUtils;
+import com.ixletia.app.utils.NumberUtils;
 
-import an.c_2;
-import an.f_2;
-import cp.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.List;
 
 /**
  * Lists the orders that a quick add would create and lets the user confirm or cancel.
  */
-public class QuickAddOrderDialog extends d_2 {
+public class QuickAddOrderDialog extends CenterPopupView {
 
     private View.OnClickListener confirmListener;
     RecyclerView recyclerView;
@@ -33,15 +33,15 @@ public class QuickAddOrderDialog extends d_2 {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
 
         // This local variable shadows the recyclerView field, which therefore stays null.
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(new c_2<ConfirmOrderResultModel.ListBean, f_2>(R.layout.item_pop_quick_add_order, orders) {
+        recyclerView.setAdapter(new BaseQuickAdapter<ConfirmOrderResultModel.ListBean, BaseViewHolder>(R.layout.item_pop_quick_add_order, orders) {
             @Override
-            protected void a(f_2 holder, ConfirmOrderResultModel.ListBean data) {
+            protected void convert(BaseViewHolder holder, ConfirmOrderResultModel.ListBean data) {
                 // Orders are numbered from one in Chinese numerals by row position, so the first
                 // row reads as order one.
                 holder.setText(R.id.tv_order_no, "订单" + ChineseNumberUtils.ToCH(holder.getPosition() + 1));

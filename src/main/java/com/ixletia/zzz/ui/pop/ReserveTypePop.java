@@ -11,16 +11,16 @@ import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.BuildTypeModel;
 import com.ixletia.app.utils.ColorUtils;
 
-import quickadapter.BaseViewHolder;
-import quickadapter.QuickAdapter;
-import popup.BaseBottomPopup;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.List;
 
 /**
  * 立即预约-选择类型
  */
-public class ReserveTypePop extends BaseBottomPopup {
+public class ReserveTypePop extends BottomPopupView {
 
     private String selectedId;
     private String selectedValue;
@@ -43,11 +43,11 @@ public class ReserveTypePop extends BaseBottomPopup {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        QuickAdapter<BuildTypeModel, BaseViewHolder> adapter = new QuickAdapter<BuildTypeModel, BaseViewHolder>(
+        BaseQuickAdapter<BuildTypeModel, BaseViewHolder> adapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(
                 R.layout.item_reserve_now_type_tv, items) {
             @Override
             protected void convert(BaseViewHolder viewHolder, BuildTypeModel item) {
@@ -61,9 +61,9 @@ public class ReserveTypePop extends BaseBottomPopup {
                 viewHolder.setText(R.id.tv_name, item.getFValue());
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 BuildTypeModel iBlowout = (BuildTypeModel) quickAdapter.getItem(position);
                 if (iBlowout != null) {
                     // Single choice: clear every flag, set the tapped one, then redraw all rows so

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.ixletia.zzz.R;
 
-import popup.BaseBottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * 分享方式
  */
-public class ShareWayPop extends BaseBottomPopup {
+public class ShareWayPop extends BottomPopupView {
 
     private View.OnClickListener clickListener;
 
@@ -22,8 +22,8 @@ public class ShareWayPop extends BaseBottomPopup {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onCreate() {
+        super.onCreate();
         LinearLayout weinxing = findViewById(R.id.weixinghaoyou);
         LinearLayout friend = findViewById(R.id.pengyouquan);
         // Both share targets go to one caller listener and are told apart by the clicked view's

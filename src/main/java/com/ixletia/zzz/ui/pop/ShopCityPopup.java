@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.pop;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
@@ -12,11 +12,11 @@ import android.view.View;
 
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.ShopCityModel;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.NumberUtils;
 
-import event.ShopCityEvent;
+import app.holder.CityChangedEvent;
 
-import impl.AttachedPopup;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Attached popup listing shop cities; the selection is reported through EventBus as a
  * ShopCityEvent, and a null model in that event means "no city chosen".
  */
-public class ShopCityPopup extends AttachedPopup{
+public class ShopCityPopup extends PartShadowPopupView{
 
     private List<ShopCityModel> cityList;
     private RecyclerView recyclerView;
@@ -51,7 +51,7 @@ public class ShopCityPopup extends AttachedPopup{
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter holds the same list instance as cityList, so checked flags set in the click
         // handlers show up on the next rebind.
-        QuickAdapter<ShopCityModel, BaseViewHolder> adapter = new QuickAdapter<ShopCityModel, BaseViewHolder>(R.layout.item_part_txt, cityList) {
+        BaseQuickAdapter<ShopCityModel, BaseViewHolder> adapter = new BaseQuickAdapter<ShopCityModel, BaseViewHolder>(R.layout.item_part_txt, cityList) {
             @Override
             protected void convert(BaseViewHolder helper, ShopCityModel item) {
                 helper.setText(R.id.tv_name, item.getFShopCityName());
@@ -71,9 +71,9 @@ public class ShopCityPopup extends AttachedPopup{
                 helper.setGone(R.id.view_di, helper.getPosition() != cityList.size() - 1);
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                            @Override
-                                           public void onItemClick(QuickAdapter adapter, View vie, int position) {
+                                           public void onItemClick(BaseQuickAdapter adapter, View vie, int position) {
                                                // getItem may return null for a position outside the
                                                // list, so the click is ignored in that case.
                                                ShopCityModel model = (ShopCityModel) adapter.getItem(position);
@@ -87,7 +87,7 @@ public class ShopCityPopup extends AttachedPopup{
                                                    adapter.notifyDataSetChanged();
                                                    // Picking a row posts the choice and closes at once,
                                                    // without waiting for the confirm button.
-                                                   EventBus.getDefault().post(new ShopCityEvent(model));
+                                                   EventBus.getDefault().post(new CityChangedEvent(model));
                                                    dismiss();
                                                }
                                            }
@@ -102,7 +102,7 @@ public class ShopCityPopup extends AttachedPopup{
                 }
                 // Reset clears every flag and posts a null model, which receivers take as "no city
                 // filter".
-                EventBus.getDefault().post(new ShopCityEvent(null));
+                EventBus.getDefault().post(new CityChangedEvent(null));
                 dismiss();
             }
         });
@@ -117,7 +117,7 @@ public class ShopCityPopup extends AttachedPopup{
                         model = data;
                     }
                 }
-                EventBus.getDefault().post(new ShopCityEvent(model));
+                EventBus.getDefault().post(new CityChangedEvent(model));
                 dismiss();
             }
         });

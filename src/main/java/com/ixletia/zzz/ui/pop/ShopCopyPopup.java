@@ -11,21 +11,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.entity.BusinessListModel;
 import com.ixletia.zzz.entity.ShopCopyModel;
 import com.ixletia.zzz.entity.YusuanQueModel;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.google.gson.Gson;
 
-import callback.ApiCallback;
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
-import event.RefreshEvent;
-import popup.BaseCenterPopup;
+import network.ApiCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.holder.RefreshEvent;
+import com.lxj.xpopup.core.CenterPopupView;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,7 +40,7 @@ import retrofit2.Response;
 /**
  * Description: 选择空间明细并加入材料的弹窗
  */
-public class ShopCopyPopup extends BaseCenterPopup {
+public class ShopCopyPopup extends CenterPopupView {
 
     /**
      * Stored but not read by any of this class's methods.
@@ -48,12 +48,12 @@ public class ShopCopyPopup extends BaseCenterPopup {
     private final int layoutType;
     private List<ShopCopyModel> shops;
     private View.OnClickListener closeListener;
-    private QuickAdapter<ShopCopyModel, BaseViewHolder> shopAdapter;
+    private BaseQuickAdapter<ShopCopyModel, BaseViewHolder> shopAdapter;
     /**
      * Adapter for the spaces of the selected floor; it shares the spaces list, which is refilled
      * in place.
      */
-    QuickAdapter<ShopCopyModel.SpaceListBean, BaseViewHolder> spaceAdapter;
+    BaseQuickAdapter<ShopCopyModel.SpaceListBean, BaseViewHolder> spaceAdapter;
     private List<ShopCopyModel.SpaceListBean> spaces = new ArrayList<>();
     TextView nameView, priceView, areaView, hshView, pfjView, priceUnitView, hxhSpaceView;
     RecyclerView shopRecycler, spaceRecycler;
@@ -91,7 +91,7 @@ public class ShopCopyPopup extends BaseCenterPopup {
         // Span count equals the number of floors so all tabs fit in one row; 1 is used for an
         // empty list because a span count of zero is rejected by GridLayoutManager.
         shopRecycler.setLayoutManager(new GridLayoutManager(getContext(), shops.size() != 0 ? shops.size() : 1));
-        shopAdapter = new QuickAdapter<ShopCopyModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, shops) {
+        shopAdapter = new BaseQuickAdapter<ShopCopyModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, shops) {
             @Override
             protected void convert(BaseViewHolder holder, ShopCopyModel item) {
 
@@ -105,9 +105,9 @@ public class ShopCopyPopup extends BaseCenterPopup {
                 }
             }
         };
-        shopAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        shopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopCopyModel model = (ShopCopyModel) adapter.getItem(position);
                 if (model != null) {
                     // Single selection: clear every floor before checking the tapped one, then
@@ -143,7 +143,7 @@ public class ShopCopyPopup extends BaseCenterPopup {
 
         // Each space row builds its own inner two-column grid of detail items whenever it is
         // bound.
-        spaceAdapter = new QuickAdapter<ShopCopyModel.SpaceListBean, BaseViewHolder>(R.layout.item_pop_copy_zzz, spaces) {
+        spaceAdapter = new BaseQuickAdapter<ShopCopyModel.SpaceListBean, BaseViewHolder>(R.layout.item_pop_copy_zzz, spaces) {
             @Override
             protected void convert(BaseViewHolder helper, ShopCopyModel.SpaceListBean item) {
                 helper.setText(R.id.fMatType, item.getFSpaceName() + ":");
@@ -154,7 +154,7 @@ public class ShopCopyPopup extends BaseCenterPopup {
                 } else {
                     RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                     recyclerView.setLayoutManager(new GridLayoutManager(ShopCopyPopup.this.getContext(), 2));
-                    QuickAdapter<ShopCopyModel.SpaceListBean.DetailListBean, BaseViewHolder> adapter2 = new QuickAdapter<ShopCopyModel.SpaceListBean.DetailListBean, BaseViewHolder>(R.layout.item_pop_tv_zzz, detailList) {
+                    BaseQuickAdapter<ShopCopyModel.SpaceListBean.DetailListBean, BaseViewHolder> adapter2 = new BaseQuickAdapter<ShopCopyModel.SpaceListBean.DetailListBean, BaseViewHolder>(R.layout.item_pop_tv_zzz, detailList) {
                         @Override
                         protected void convert(BaseViewHolder helper, ShopCopyModel.SpaceListBean.DetailListBean item2) {
                             if (item2.isChecked()) {
@@ -168,11 +168,11 @@ public class ShopCopyPopup extends BaseCenterPopup {
                         }
                     };
 
-                    adapter2.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                    adapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         boolean checked;
 
                         @Override
-                        public void onItemClick(QuickAdapter adapter, View view, int position) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             ShopCopyModel.SpaceListBean.DetailListBean detailListBean = (ShopCopyModel.SpaceListBean.DetailListBean) adapter.getItem(position);
                             if (detailListBean != null) {
                                 // Tapping a detail toggles it, and the total is recomputed from

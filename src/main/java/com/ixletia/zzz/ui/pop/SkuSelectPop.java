@@ -19,11 +19,11 @@ import com.ixletia.zzz.entity.AuxiliaryMatModel;
 import com.ixletia.zzz.entity.MatTypeCityRelModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import imageload.RequestOptions;
-import quickadapter.BaseViewHolder;
-import quickadapter.QuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.decor.GridSpaceItemDecoration;
-import popup.BaseCenterPopup;
+import com.lxj.xpopup.core.CenterPopupView;
 import network.ApiCallback;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 规格选择
  */
-public class SkuSelectPop extends BaseCenterPopup {
+public class SkuSelectPop extends CenterPopupView {
 
     private View.OnClickListener clickListener;
 
@@ -57,7 +57,7 @@ public class SkuSelectPop extends BaseCenterPopup {
      * never reassigned.
      */
     List<MatTypeCityRelModel> skuList = new ArrayList<>();
-    QuickAdapter<MatTypeCityRelModel, BaseViewHolder> adapter;
+    BaseQuickAdapter<MatTypeCityRelModel, BaseViewHolder> adapter;
 
     private String materialId;
 
@@ -84,7 +84,7 @@ public class SkuSelectPop extends BaseCenterPopup {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         recyclerView.addItemDecoration(new GridSpaceItemDecoration(4, DensityUtils.dp2px(getContext(), 5.0F)));
 
-        adapter = new QuickAdapter<MatTypeCityRelModel, BaseViewHolder>(R.layout.item_pop_tv_center2, skuList) {
+        adapter = new BaseQuickAdapter<MatTypeCityRelModel, BaseViewHolder>(R.layout.item_pop_tv_center2, skuList) {
             @Override
             protected void convert(BaseViewHolder helper, MatTypeCityRelModel item) {
                 if (item.isChecked()) {
@@ -97,9 +97,9 @@ public class SkuSelectPop extends BaseCenterPopup {
                 helper.setText(R.id.tv_name, item.getFSkuValueName());
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MatTypeCityRelModel m = (MatTypeCityRelModel) adapter.getItem(position);
                 if (m != null) {
                     for (MatTypeCityRelModel sku : skuList) {
@@ -162,8 +162,8 @@ public class SkuSelectPop extends BaseCenterPopup {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onCreate() {
+        super.onCreate();
         productImage = findViewById(R.id.iv_img);
         nameText = findViewById(R.id.tv_name);
         priceText = findViewById(R.id.tv_price);

@@ -7,16 +7,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.utils.DateUtils;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.DateUtils;
+import com.ixletia.app.utils.NumberUtils;
 
-import cp.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
+import cn.qqtheme.framework.picker.DatePicker;
 
 /**
  * Dialog for choosing a start date; the caller reads the chosen value back through getTvStartTime
  * when its confirm listener runs.
  */
-public class StartTimeDialog extends d_2 {
+public class StartTimeDialog extends CenterPopupView {
 
 
     private View.OnClickListener confirmListener;
@@ -28,8 +29,8 @@ public class StartTimeDialog extends d_2 {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
 
         // The confirm button gets the caller's listener directly and does not dismiss, so that
         // listener must close the dialog itself.
@@ -47,8 +48,8 @@ public class StartTimeDialog extends d_2 {
         findViewById(R.id.rl_start_time).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                f.d_2 dialog = NumberUtils.showDatePicker((Activity) getContext());
-                dialog.setOnDatePickListener(new f.d_2.d_3() {
+                DatePicker dialog = NumberUtils.showDatePicker((Activity) getContext());
+                dialog.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
                         // Parts are joined exactly as the picker reports them, so any zero padding

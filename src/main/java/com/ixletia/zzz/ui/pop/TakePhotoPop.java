@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.ixletia.zzz.R;
 
-import popup.BaseBottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * 拍照和图库选择
  */
-public class TakePhotoPop extends BaseBottomPopup {
+public class TakePhotoPop extends BottomPopupView {
 
     private View.OnClickListener clickListener;
 
@@ -21,8 +21,8 @@ public class TakePhotoPop extends BaseBottomPopup {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void onCreate() {
+        super.onCreate();
         // Both options share the caller's listener, which gets the clicked view and can tell them
         // apart by id. Neither closes the sheet here; only cancel does.
         findViewById(R.id.tv_take_photo).setOnClickListener(clickListener);

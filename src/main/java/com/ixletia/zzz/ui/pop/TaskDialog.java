@@ -12,17 +12,18 @@ import android.widget.TextView;
 
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.TaskPopModel;
-import com.ixletia.zzz.utils.DateUtils;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.DateUtils;
+import com.ixletia.app.utils.NumberUtils;
 import com.flyco.roundview.RoundRelativeLayout;
 
-import cp.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
+import cn.qqtheme.framework.picker.DatePicker;
 
 /**
  * Dialog for setting a task's state: planned (radioState 1), finished (2) or not needed (3), plus
  * a date kept in selectedDate.
  */
-public class TaskDialog extends d_2 {
+public class TaskDialog extends CenterPopupView {
     private View.OnClickListener confirmListener;
     /**
      * Callers read radioState and selectedDate through getCurrentRadio and getCurrentDate when
@@ -81,8 +82,8 @@ public class TaskDialog extends d_2 {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
         TextView tvName = findViewById(R.id.tv_name);
         RadioButton rbBxy = findViewById(R.id.rb_bxy);
         RadioButton rbYwc = findViewById(R.id.rb_ywc);
@@ -150,11 +151,11 @@ public class TaskDialog extends d_2 {
                 }
                 // The same value is passed as both arguments of each pair, so the picker opens on
                 // that single date.
-                f.d_2 dialog = NumberUtils.showDatePicker((Activity) getContext(),
+                DatePicker dialog = NumberUtils.showDatePicker((Activity) getContext(),
                         yearXThen, yearXThen,
                         monthXThen, monthXThen,
                         dayXThen, dayXThen);
-                dialog.setOnDatePickListener(new f.d_2.d_3() {
+                dialog.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
                         selectedDate = year + "-" + month + "-" + day;

@@ -11,9 +11,9 @@ import com.ixletia.zzz.R;
 import com.ixletia.zzz.entity.OrderTypeModel;
 import com.flyco.roundview.RoundTextView;
 
-import adapters.BaseViewHolder;
-import adapters.QuickAdapter;
-import popup.BasePopup;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ import java.util.List;
  * A four-column grid of labels. The listener owns the selection, and this class only renders the
  * checked flags.
  */
-public class TypeFilterPopup extends BasePopup {
+public class TypeFilterPopup extends PartShadowPopupView {
 
     private RecyclerView recyclerView;
-    private QuickAdapter<OrderTypeModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<OrderTypeModel, BaseViewHolder> adapter;
     private List<OrderTypeModel> items;
     public TypeFilterPopup(@NonNull Context context, List<OrderTypeModel> items, OrderLabelItemListener itemListener) {
         super(context);
@@ -41,7 +41,7 @@ public class TypeFilterPopup extends BasePopup {
             adapter.notifyDataSetChanged();
         }else {
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(),4));
-            adapter = new QuickAdapter<OrderTypeModel, BaseViewHolder>(R.layout.item_order_type_pop,items) {
+            adapter = new BaseQuickAdapter<OrderTypeModel, BaseViewHolder>(R.layout.item_order_type_pop,items) {
                 @Override
                 protected void convert(BaseViewHolder helper, OrderTypeModel item) {
                     RoundTextView roundTextView1 = helper.getView(R.id.rtv_name);
@@ -59,9 +59,9 @@ public class TypeFilterPopup extends BasePopup {
                     }
                 }
             };
-            adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     OrderTypeModel orderModel = (OrderTypeModel) adapter.getItem(position);
                     // Null items never reach the listener. The position is passed along with the
                     // adapter, so the receiver can refresh a single row.
@@ -75,8 +75,8 @@ public class TypeFilterPopup extends BasePopup {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.recycler_view);
         setupAdapter();
     }
@@ -90,6 +90,6 @@ public class TypeFilterPopup extends BasePopup {
      * A click callback with item, adapter and position.
      */
     public interface OrderLabelItemListener{
-        void itemClick(OrderTypeModel item,QuickAdapter adapter,int position);
+        void itemClick(OrderTypeModel item,BaseQuickAdapter adapter,int position);
     }
 }

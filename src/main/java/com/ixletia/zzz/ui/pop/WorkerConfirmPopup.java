@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.ixletia.zzz.R;
 
-import popup.BaseBottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
 /**
  * Description: 确认弹窗
  */
-public class WorkerConfirmPopup extends BaseBottomPopup {
+public class WorkerConfirmPopup extends BottomPopupView {
     /**
      * Set once through the constructor and bound directly to the confirm button; this popup does
      * not dismiss itself on confirm.

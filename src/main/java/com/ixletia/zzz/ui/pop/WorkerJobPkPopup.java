@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.entity.WorkerJobChargePKModel;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ToastUtils;
 
-import callback.ApiCallback;
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
-import event.PkSelectEvent;
-import request.RequestOptions;
-import display.DisplayUtil;
-import popup.BaseBottomPopup;
+import network.ApiCallback;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import app.holder.PkSelectEvent;
+import com.bumptech.glide.request.RequestOptions;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -35,14 +35,14 @@ import retrofit2.Response;
 /**
  * Description:  预估PK列表
  */
-public class WorkerJobPkPopup extends BaseBottomPopup {
+public class WorkerJobPkPopup extends BottomPopupView {
 
     /**
      * Backing list shared with the adapter; it is cleared and refilled in place so the adapter
      * keeps seeing the same instance.
      */
     private ArrayList<WorkerJobChargePKModel> items = new ArrayList<>();
-    private QuickAdapter<WorkerJobChargePKModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<WorkerJobChargePKModel, BaseViewHolder> adapter;
     private String jobId;
     private String typeId;
     private String title;
@@ -139,7 +139,7 @@ public class WorkerJobPkPopup extends BaseBottomPopup {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        adapter = new QuickAdapter<WorkerJobChargePKModel, BaseViewHolder>(R.layout.item_pop_bottom_pk, items) {
+        adapter = new BaseQuickAdapter<WorkerJobChargePKModel, BaseViewHolder>(R.layout.item_pop_bottom_pk, items) {
             @Override
             protected void convert(BaseViewHolder helper, WorkerJobChargePKModel item) {
                 helper.setText(R.id.tv_user_name, item.getFWorkerName());
@@ -157,9 +157,9 @@ public class WorkerJobPkPopup extends BaseBottomPopup {
                 });
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // getItem may return null for a stale position; the check skips the event and
                 // keeps the popup open.
                 WorkerJobChargePKModel pkModel = (WorkerJobChargePKModel) adapter.getItem(position);
@@ -195,7 +195,7 @@ public class WorkerJobPkPopup extends BaseBottomPopup {
         return R.layout.pop_bottom_pk;
     }
 
-    public QuickAdapter<WorkerJobChargePKModel, BaseViewHolder> getAdapter() {
+    public BaseQuickAdapter<WorkerJobChargePKModel, BaseViewHolder> getAdapter() {
         return adapter;
     }
 
@@ -203,6 +203,6 @@ public class WorkerJobPkPopup extends BaseBottomPopup {
     protected int getMaxHeight() {
         // Caps the popup at two thirds of the window height; integer division first, e.g. 1920 / 3
         // * 2 = 1280.
-        return DisplayUtil.getWindowHeight(getContext()) / 3 * 2;
+        return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
     }
 }

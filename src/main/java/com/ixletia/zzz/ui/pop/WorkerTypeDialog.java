@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.utils.SpUtils;
+import com.ixletia.app.utils.SpUtils;
 
-import cp.d_2;
+import com.lxj.xpopup.core.CenterPopupView;
 
 /**
  * Notice saying that prices are only a reference; records whether the user ticked the agree box.
  */
-public class WorkerTypeDialog extends d_2 {
+public class WorkerTypeDialog extends CenterPopupView {
 
     public static final String WORKER_TYPE = "TYPE_WORKER";
     public static final String DESIGNER_TYPE = "TYPE_DESIGNER";
@@ -33,8 +33,8 @@ public class WorkerTypeDialog extends d_2 {
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCreate() {
+        super.onCreate();
 
         TextView content = findViewById(R.id.tv_content);
         LinearLayout ll = findViewById(R.id.ll_tx);

@@ -17,29 +17,29 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.base.FragmentPagerAdapter2;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.BusinessListModel;
 import com.ixletia.zzz.entity.BusinessModel;
 import com.ixletia.zzz.entity.MaterialsUpdateQueModel;
 import com.ixletia.zzz.entity.RichtextBean;
 import com.ixletia.zzz.entity.SelectMatDetailApiDTO;
 import com.ixletia.zzz.entity.TabEntity;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import event.BusinessBottomEvent;
-import event.ShopChangedEvent;
+import app.holder.BusinessBottomEvent;
+import app.holder.ShopChangedEvent;
 
 import java.util.ArrayList;
 
@@ -49,11 +49,13 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import app.tab.TabItem;
+import app.tab.OnTabSelectListener;
 
 /**
  * Shop detail screen with goods, evaluation and merchant tabs and a bottom reserve bar. Its
@@ -126,7 +128,7 @@ public class ShopActivity extends BaseActivity {
     private int[] unselectedIcons = {android.R.color.transparent, android.R.color.transparent, android.R.color.transparent};
     private int[] selectedIcons = {android.R.color.transparent, android.R.color.transparent, android.R.color.transparent};
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private ArrayList<tab.TabItem> tabEntities = new ArrayList<>();
+    private ArrayList<TabItem> tabEntities = new ArrayList<>();
 
     public static void start(Context context, int styleType, int netDataType, String regionId, String matDetailId, String materialsId, String selectServId) {
         // This overload uses the session's selected material id as the last argument.
@@ -174,7 +176,7 @@ public class ShopActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         // Registered before loading so that bottom-bar events from the child fragments are
         // received; it is unregistered in onDestroy.
         EventBus.getDefault().register(this);
@@ -286,7 +288,7 @@ public class ShopActivity extends BaseActivity {
         }
         mTabLayout_1.setTabData(tabEntities);
         // 监听
-        mTabLayout_1.setOnTabSelectListener(new tab.OnTabSelectListener() {
+        mTabLayout_1.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 mViewPager.setCurrentItem(position);

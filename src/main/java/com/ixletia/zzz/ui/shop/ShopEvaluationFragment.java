@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.shop;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import network.ApiCallback;
 
@@ -44,7 +44,7 @@ import retrofit2.Response;
 public class ShopEvaluationFragment extends BaseFragment {
     @BindView(R.id.recycler_view) //评价
             RecyclerView mRecyclerView;
-    private QuickAdapter<ShopCommentModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<ShopCommentModel, BaseViewHolder> adapter;
     private boolean isLoading = false;
     private List<ShopCommentModel> allComments = new ArrayList<>();
     private List<ShopCommentModel> commentsWithContent = new ArrayList<>();
@@ -149,8 +149,8 @@ public class ShopEvaluationFragment extends BaseFragment {
      * The adapter holds the given list by reference, so clearing or refilling that list changes
      * what is shown once the adapter is notified.
      */
-    public QuickAdapter<ShopCommentModel, BaseViewHolder> initAdapterLabour(Activity context, List<ShopCommentModel> item, RecyclerView mRecyclerViewContract) {
-        final QuickAdapter<ShopCommentModel, BaseViewHolder> adapter = new QuickAdapter<ShopCommentModel, BaseViewHolder>(R.layout.item_list_evaluate_new, item) {
+    public BaseQuickAdapter<ShopCommentModel, BaseViewHolder> initAdapterLabour(Activity context, List<ShopCommentModel> item, RecyclerView mRecyclerViewContract) {
+        final BaseQuickAdapter<ShopCommentModel, BaseViewHolder> adapter = new BaseQuickAdapter<ShopCommentModel, BaseViewHolder>(R.layout.item_list_evaluate_new, item) {
 
             @Override
             protected void convert(BaseViewHolder helper, ShopCommentModel model) {
@@ -194,7 +194,7 @@ public class ShopEvaluationFragment extends BaseFragment {
                 RecyclerView mRecyclerView = helper.getView(R.id.recycler_view_img);
                 // Each row gets its own three-column image grid, with a new adapter on every bind.
                 mRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-                QuickAdapter adapterImgTxt = new QuickAdapter<ShopCommentModel.EvaluatePicsBean, BaseViewHolder>(R.layout.item_log_img_txt, evaluatePics) {
+                BaseQuickAdapter adapterImgTxt = new BaseQuickAdapter<ShopCommentModel.EvaluatePicsBean, BaseViewHolder>(R.layout.item_log_img_txt, evaluatePics) {
                     @Override
                     protected void convert(BaseViewHolder helper, ShopCommentModel.EvaluatePicsBean item) {
                         ImageView imageView = helper.getView(R.id.iv_img);
@@ -220,8 +220,8 @@ public class ShopEvaluationFragment extends BaseFragment {
             }
         };
 
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
-            public void onItemClick(QuickAdapter quickAdapter, View pView, int aInt) {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View pView, int aInt) {
                 ShopCommentModel item = (ShopCommentModel) quickAdapter.getItem(aInt);
 
 

@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.shop;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -19,20 +19,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
-import event.BusinessBottomEvent;
-import event.RefreshEvent;
+import app.holder.BusinessBottomEvent;
+import app.holder.RefreshEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseFragment;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.BusinessListModel;
@@ -42,16 +42,16 @@ import com.ixletia.zzz.entity.ShopCopyModel;
 import com.ixletia.zzz.ui.budget.materials.GoodsMatDetailActivity;
 import com.ixletia.zzz.ui.pop.ShopCopyPopup;
 import com.ixletia.zzz.ui.pop.TypeFilterPopup;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import popupinterface.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -82,8 +82,8 @@ public class ShopGoodsFragment extends BaseFragment {
 
     private int styleType;//页面类型
     private int netDataType;//请求数据类型
-    private QuickAdapter<OrderTypeModel, BaseViewHolder> typeAdapter;
-    private QuickAdapter<BusinessListModel, BaseViewHolder> goodsAdapter;
+    private BaseQuickAdapter<OrderTypeModel, BaseViewHolder> typeAdapter;
+    private BaseQuickAdapter<BusinessListModel, BaseViewHolder> goodsAdapter;
     private List<OrderTypeModel> orderTypes = new ArrayList<>();
     private List<BusinessListModel> goods = new ArrayList<>();
     private boolean typeExpanded;
@@ -100,10 +100,10 @@ public class ShopGoodsFragment extends BaseFragment {
     private String tipsId = "";
     private String selectMatId;//选中的物料id
     private String selectMatDetailId;//选中的物料详情id
-    private PopupBuilder typePopup;
+    private XPopup typePopup;
     private Call<ApiResult<List<OrderTypeModel>>> orderTypeCall;
     private LinearLayoutManager layoutManager;
-    private PopupBuilder copyPopup;
+    private XPopup copyPopup;
     private Call<ApiResult<List<ShopCopyModel>>> copyCall;
     private Call<ApiResult<String>> deleteCollectCall;
     private Call<Object> addCollectCall;
@@ -198,7 +198,7 @@ public class ShopGoodsFragment extends BaseFragment {
                             // The row stays checked only while the copy popup is open. Closing it
                             // through its click listener unchecks the row and refreshes the list.
                             goodsModel.setChecked(true);
-                            copyPopup = PopupBuilder.get(getContext())
+                            copyPopup = XPopup.get(getContext())
                                     .asCustom(new ShopCopyPopup(getContext(), styleType, result, goodsModel, new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -338,7 +338,7 @@ public class ShopGoodsFragment extends BaseFragment {
         } else {
             layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
             mRecyclerView.setLayoutManager(layoutManager);
-            typeAdapter = new QuickAdapter<OrderTypeModel, BaseViewHolder>(R.layout.item_order_type_new, orderTypes) {
+            typeAdapter = new BaseQuickAdapter<OrderTypeModel, BaseViewHolder>(R.layout.item_order_type_new, orderTypes) {
                 @Override
                 protected void convert(BaseViewHolder helper, OrderTypeModel item) {
                     helper.setText(R.id.tv_name, item.getfLabelName());
@@ -354,9 +354,9 @@ public class ShopGoodsFragment extends BaseFragment {
                 }
             };
 
-            typeAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     OrderTypeModel item = (OrderTypeModel) adapter.getItem(position);
                     if (item != null) {
                         // Exactly one type is checked at a time. Every flag is cleared before the
@@ -399,10 +399,10 @@ public class ShopGoodsFragment extends BaseFragment {
     private void expandTypeList() {
         typeExpanded = true;
         ivExpend.setImageResource(R.mipmap.btn_fgpz_zk);
-        typePopup = PopupBuilder.get(getContext())
-                .asCustom(new TypeFilterPopup(getContext(), orderTypes, new TypeFilterPopup.ItemClickListener() {
+        typePopup = XPopup.get(getContext())
+                .asCustom(new TypeFilterPopup(getContext(), orderTypes, new TypeFilterPopup.OrderLabelItemListener() {
                     @Override
-                    public void itemClick(OrderTypeModel item, QuickAdapter adapter, int position) {
+                    public void itemClick(OrderTypeModel item, BaseQuickAdapter adapter, int position) {
                         // A pick from the popup mirrors a tap in the bar: single selection, scroll
                         // to the item, refresh both adapters, and reload from page 1.
                         collapseTypeList();
@@ -422,7 +422,7 @@ public class ShopGoodsFragment extends BaseFragment {
                         selectedTypeId = item.getfID();
                         loadGoods();
                     }
-                })).setPopupCallback(new PopupCallback() {
+                })).setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
 
@@ -444,7 +444,7 @@ public class ShopGoodsFragment extends BaseFragment {
             mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(getContext()));
             // The adapter is bound to the shared goods list, so loads must change goods in place
             // for notifyDataSetChanged to show them.
-            goodsAdapter = new QuickAdapter<BusinessListModel, BaseViewHolder>(R.layout.item_shop_detail_zzz, goods) {
+            goodsAdapter = new BaseQuickAdapter<BusinessListModel, BaseViewHolder>(R.layout.item_shop_detail_zzz, goods) {
                 @Override
                 protected void convert(BaseViewHolder helper, BusinessListModel item) {
 
@@ -582,9 +582,9 @@ public class ShopGoodsFragment extends BaseFragment {
                     helper.addOnClickListener(R.id.tv_add_ys);//复印
                 }
             };
-            goodsAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The row is looked up in goods by adapter position. This assumes the
                     // adapter's data is the goods list itself.
                     BusinessListModel item = goods.get(position);
@@ -593,9 +593,9 @@ public class ShopGoodsFragment extends BaseFragment {
                     }
                 }
             });
-            goodsAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+            goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     BusinessListModel item = goods.get(position);
                     if (item != null) {
                         switch (view.getId()) {
@@ -641,7 +641,7 @@ public class ShopGoodsFragment extends BaseFragment {
                 }
             });
             goodsAdapter.setEnableLoadMore(true);
-            goodsAdapter.setOnLoadMoreListener(new QuickAdapter.OnLoadMoreListener() {
+            goodsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     // loadedLimit is the item count expected if every loaded page was full. For

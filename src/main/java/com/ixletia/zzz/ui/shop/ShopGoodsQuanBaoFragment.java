@@ -1,13 +1,13 @@
 package com.ixletia.zzz.ui.shop;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.holder.ShopChangedEvent;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import network.ApiCallback;
 
@@ -60,14 +60,14 @@ public class ShopGoodsQuanBaoFragment extends BaseFragment {
     private String searchKey;
     private String selectedMatId;
     retrofit2.Call<ApiResult<String>> call;
-    private QuickAdapter<BusinessListModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<BusinessListModel, BaseViewHolder> adapter;
     private List<BusinessListModel> items = new ArrayList<>();
     private String spaceTemplateId;
     private String spacePosition;
     private int styleType;
     private String extraArg1;
     private String extraArg2;
-    private PopupBuilder spaceHelper;
+    private XPopup spaceHelper;
     private retrofit2.Call<ApiResult<BusinessListModel>> listCall;
     private retrofit2.Call<ApiResult<String>> pendingCall;
     private retrofit2.Call<ApiResult<ShopCopyModel>> copyCall;
@@ -120,7 +120,7 @@ public class ShopGoodsQuanBaoFragment extends BaseFragment {
 
     private void setupDetailList() {
         mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new QuickAdapter<BusinessListModel, BaseViewHolder>(R.layout.item_shop_detail_zzz_quanbao, items) {
+        adapter = new BaseQuickAdapter<BusinessListModel, BaseViewHolder>(R.layout.item_shop_detail_zzz_quanbao, items) {
             @Override
             protected void convert(final BaseViewHolder helper, final BusinessListModel item) {
 
@@ -161,9 +161,9 @@ public class ShopGoodsQuanBaoFragment extends BaseFragment {
         };
 
 
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View pView, int aInt) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View pView, int aInt) {
 
 
                 BusinessListModel businessListModel = items.get(aInt);
@@ -181,7 +181,7 @@ public class ShopGoodsQuanBaoFragment extends BaseFragment {
         });
 
         adapter.setEnableLoadMore(true);
-        adapter.setOnLoadMoreListener(new QuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 boolean movedToNextPage = false;

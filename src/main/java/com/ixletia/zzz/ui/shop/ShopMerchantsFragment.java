@@ -1,8 +1,8 @@
 package com.ixletia.zzz.ui.shop;
 
-import request.RequestOptions;
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -34,7 +34,7 @@ public class ShopMerchantsFragment extends BaseFragment {
      */
     ArrayList<BusinessModel.PicsBean> pics = new ArrayList<>();
 
-    private QuickAdapter<BusinessModel.PicsBean , BaseViewHolder> adapter;
+    private BaseQuickAdapter<BusinessModel.PicsBean , BaseViewHolder> adapter;
 
     /**
      * The first call creates the adapter over pics. Later calls only refresh it.
@@ -45,7 +45,7 @@ public class ShopMerchantsFragment extends BaseFragment {
             return;
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new QuickAdapter<BusinessModel.PicsBean , BaseViewHolder>(R.layout.item_shop_merchants_img, pics) {
+        adapter = new BaseQuickAdapter<BusinessModel.PicsBean , BaseViewHolder>(R.layout.item_shop_merchants_img, pics) {
             @Override
             protected void convert(BaseViewHolder helper, BusinessModel.PicsBean item) {
                 ImageView imageView = helper.getView(R.id.iv_img);

@@ -25,22 +25,22 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import event.BusinessBottomEvent;
+import app.holder.BusinessBottomEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.BusinessListModel;
 import com.ixletia.zzz.entity.ResultModel;
 import com.ixletia.zzz.ui.budget.materials.GoodsMatDetailActivity;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -116,7 +116,7 @@ public class ShopSearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         setTitle(getIntent().getStringExtra("extra_title"));
         styleType = getIntent().getIntExtra("EXTRA_STYLE_TYPE", 6);

@@ -1,6 +1,6 @@
 package com.ixletia.zzz.ui.store;
 
-import ag.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ public class GlideImageLoader3 extends ImageLoader3 {
     public void displayImage(Context context, Object url, RoundedImageView imageView) {
         // Uses the same default image as placeholder and error, so loading and failed items look
         // alike.
-        Glide.with(context).load(url).apply(new g_2()
+        Glide.with(context).load(url).apply(new RequestOptions()
                 .placeholder(R.mipmap.img_default_list)
                 .error(R.mipmap.img_default_list)).into(imageView);
     }

@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.store;
 
-import an.c_2;
-import an.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import ag.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -49,6 +49,7 @@ import network.PermissionListener;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.lxj.xpopup.XPopup;
 
 public class HousekeeperDetailActivity extends BaseActivity {
 
@@ -85,10 +86,10 @@ public class HousekeeperDetailActivity extends BaseActivity {
 
     private String housekeeperId;
     private List<ShopCommentModel> evaluateList = new ArrayList<>();
-    private c_2<ShopCommentModel, f_2> evaluateAdapter;
+    private BaseQuickAdapter<ShopCommentModel, BaseViewHolder> evaluateAdapter;
     private Call<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
     private ArrayList<CaseWorkerModel.ServiceProjectListBean> siteProjects = new ArrayList<>();
-    private cn.c_2 callDialog;
+    private XPopup callDialog;
     private ShopApiModel.ButlerListBean butlerBean;
 
     /**
@@ -102,7 +103,7 @@ public class HousekeeperDetailActivity extends BaseActivity {
         tvContent.setVisibility(packUpVisibility);
     }
 
-    private c_2<CaseWorkerModel.ServiceProjectListBean, f_2> siteAdapter;
+    private BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> siteAdapter;
 
     /**
      * Builds the adapter on the first call only; later calls just refresh it. The adapter holds
@@ -115,14 +116,14 @@ public class HousekeeperDetailActivity extends BaseActivity {
         }
         // 工地列表
         recyclerViewSite.setLayoutManager(new LinearLayoutManager(this));
-        siteAdapter = new c_2<CaseWorkerModel.ServiceProjectListBean, f_2>(R.layout.item_housekeeper_detail_site, siteProjects) {
+        siteAdapter = new BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_housekeeper_detail_site, siteProjects) {
 
             @Override
-            protected void a(f_2 helper, CaseWorkerModel.ServiceProjectListBean model) {
+            protected void convert(BaseViewHolder helper, CaseWorkerModel.ServiceProjectListBean model) {
                 RoundedImageView view = (RoundedImageView) helper.getView(R.id.iv_img);
                 Glide.with(HousekeeperDetailActivity.this)
                         .load(model.getFUrl())
-                        .apply(new g_2()
+                        .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx))
                         .into(view);
                 // Row position is compared with siteProjects, so the row order must match that
@@ -135,9 +136,9 @@ public class HousekeeperDetailActivity extends BaseActivity {
                 helper.setText(R.id.tv_price, model.getFHouseTypeSpeceName());
             }
         };
-        siteAdapter.setOnItemClickListener(new c_2.d_2() {
+        siteAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CaseWorkerModel.ServiceProjectListBean siteModel = (CaseWorkerModel.ServiceProjectListBean) adapter.getItem(position);
             }
         });
@@ -224,11 +225,11 @@ public class HousekeeperDetailActivity extends BaseActivity {
         siteProjects.clear();
         if (butlerBean != null) {
             Glide.with(this).load("https://cdn.example/images/add/pic_jzgj_gj@2x.png").
-                    apply(new g_2()
+                    apply(new RequestOptions()
                             .error(R.mipmap.img_default_list))
                     .into(iv_img);
             Glide.with(this).load(butlerBean.getFHeadPic()).
-                    apply(new g_2()
+                    apply(new RequestOptions()
                             .error(R.mipmap.img_default_zfx))
                     .into(civAvatar);
             tvName.setText(butlerBean.getFEmployName());
@@ -279,7 +280,7 @@ public class HousekeeperDetailActivity extends BaseActivity {
                 // show without it.
                 if(butlerBean == null) return;
                 // Kept in a field so the permission callback can dismiss it.
-                callDialog = cn.c_2.get(this)
+                callDialog = XPopup.get(this)
                         .asCustom(new ConfirmDialog(true,this, "联系" + butlerBean.getFEmployName()
                                 , butlerBean.getFPhone(), new View.OnClickListener() {
                             @Override

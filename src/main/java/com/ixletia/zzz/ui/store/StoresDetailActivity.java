@@ -1,13 +1,13 @@
 package com.ixletia.zzz.ui.store;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import request.RequestOptions;
-import callback.ApiCallback;
-import popup.PopupBuilder;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
+import network.ApiCallback;
+import com.lxj.xpopup.XPopup;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,10 +28,10 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.ShopApiModel;
 import com.ixletia.zzz.ui.decorate.service.supervision.SeparateSupervisionDetailActivity;
 import com.ixletia.zzz.ui.pop.PopPhotoViewListActivity;
@@ -111,10 +111,10 @@ public class StoresDetailActivity extends BaseActivity {
      * Holds the most recently shown scope dialog; each dialog's button dismisses whatever this
      * field points to at click time, not necessarily its own dialog.
      */
-    private PopupBuilder popup;
+    private XPopup popup;
 
-    private QuickAdapter<ShopApiModel.ButlerListBean, BaseViewHolder> butlerAdapter;
-    private QuickAdapter<ShopApiModel.SupervisorListBean, BaseViewHolder> supervisorAdapter;
+    private BaseQuickAdapter<ShopApiModel.ButlerListBean, BaseViewHolder> butlerAdapter;
+    private BaseQuickAdapter<ShopApiModel.SupervisorListBean, BaseViewHolder> supervisorAdapter;
 
     /**
      * These lists are handed to the adapters by reference, so they are cleared and refilled in
@@ -144,7 +144,7 @@ public class StoresDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         setTitle("门店详情");
 
@@ -203,7 +203,7 @@ public class StoresDetailActivity extends BaseActivity {
 
                 // popup is assigned after the listener is created but before show(), so the
                 // listener sees a non-null popup whenever the button can be pressed.
-                popup = PopupBuilder
+                popup = XPopup
                         .get(StoresDetailActivity.this)
                         .asCustom(confirmDialog);
 
@@ -227,7 +227,7 @@ public class StoresDetailActivity extends BaseActivity {
                         3
                 );
 
-                popup = PopupBuilder
+                popup = XPopup
                         .get(StoresDetailActivity.this)
                         .asCustom(confirmDialog);
 
@@ -266,7 +266,7 @@ public class StoresDetailActivity extends BaseActivity {
 
         recyclerViewGj.setLayoutManager(new LinearLayoutManager(this));
 
-        butlerAdapter = new QuickAdapter<ShopApiModel.ButlerListBean, BaseViewHolder>(R.layout.item_store_detail_gj, butlerList) {
+        butlerAdapter = new BaseQuickAdapter<ShopApiModel.ButlerListBean, BaseViewHolder>(R.layout.item_store_detail_gj, butlerList) {
             @Override
             protected void convert(BaseViewHolder helper, final ShopApiModel.ButlerListBean butler) {
                 // GONE分割线
@@ -300,9 +300,9 @@ public class StoresDetailActivity extends BaseActivity {
             }
         };
 
-        butlerAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        butlerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter ada, View view, int position) {
+            public void onItemClick(BaseQuickAdapter ada, View view, int position) {
                 // getItem may return null for an out-of-range position; the null check prevents
                 // starting the detail screen with no item.
                 ShopApiModel.ButlerListBean butlerListBean = (ShopApiModel.ButlerListBean) ada.getItem(position);
@@ -327,7 +327,7 @@ public class StoresDetailActivity extends BaseActivity {
 
         recyclerViewJl.setLayoutManager(new LinearLayoutManager(this));
 
-        supervisorAdapter = new QuickAdapter<ShopApiModel.SupervisorListBean, BaseViewHolder>(R.layout.item_store_detail_jl, supervisorList) {
+        supervisorAdapter = new BaseQuickAdapter<ShopApiModel.SupervisorListBean, BaseViewHolder>(R.layout.item_store_detail_jl, supervisorList) {
             @Override
             protected void convert(BaseViewHolder helper, final ShopApiModel.SupervisorListBean supervisor) {
                 // GONE分割线
@@ -365,9 +365,9 @@ public class StoresDetailActivity extends BaseActivity {
             }
         };
 
-        supervisorAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        supervisorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter ada, View view, int position) {
+            public void onItemClick(BaseQuickAdapter ada, View view, int position) {
                 ShopApiModel.SupervisorListBean supervisorListBean = (ShopApiModel.SupervisorListBean) ada.getItem(position);
                 if (supervisorListBean != null)
                     SeparateSupervisionDetailActivity.start(StoresDetailActivity.this, supervisorListBean.getFEmployID(), supervisorListBean);

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.store;
 
-import recycleradapter.BaseViewHolder;
-import recycleradapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -13,29 +13,29 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseFragment;
 import com.ixletia.zzz.base.GlideImageLoader;
 import com.ixletia.zzz.base.WebHasToolbarActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.BannerModel;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.ShopApiModel;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import refresh.RefreshLayout;
-import refreshlistener.OnMultiPurposeListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class StoresListFragment extends BaseFragment {
     @BindView(R.id.srl_refresh)
     SmartRefreshLayout srlRefresh;
 
-    private QuickAdapter<ShopApiModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<ShopApiModel, BaseViewHolder> adapter;
     private List<ShopApiModel> shops = new ArrayList<>();
 
     private List<String> bannerUrls = new ArrayList<>();
@@ -114,7 +114,7 @@ public class StoresListFragment extends BaseFragment {
             return;
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new QuickAdapter<ShopApiModel, BaseViewHolder>(R.layout.item_shop_list, shops) {
+        adapter = new BaseQuickAdapter<ShopApiModel, BaseViewHolder>(R.layout.item_shop_list, shops) {
             @Override
             protected void convert(BaseViewHolder helper, ShopApiModel item) {
                 RoundedImageView img = helper.getView(R.id.iv_img);
@@ -133,9 +133,9 @@ public class StoresListFragment extends BaseFragment {
                         .setText(R.id.tv_location, NumberUtils.doubleProcessStr(item.getFDistance()) + "km");
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopApiModel item = (ShopApiModel) adapter.getItem(position);
                 // A null item opens nothing.
                 if (null != item) {
@@ -190,7 +190,7 @@ public class StoresListFragment extends BaseFragment {
 
         // With load-more disabled, onLoadMore below only runs if this is turned back on.
         srlRefresh.setEnableLoadMore(false);
-        srlRefresh.setOnMultiPurposeListener(new OnMultiPurposeListener() {
+        srlRefresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the next page only if every page so far came back full and the server

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.works;
 
-import recycleradapter.BaseViewHolder;
-import recycleradapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,13 +13,13 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.DecorateOrderDetailModel;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class ArrangeWorkerActivity extends BaseActivity {
     RecyclerView recyclerView;
 
     private List<DecorateOrderDetailModel.ListBeanX> workers = new ArrayList<>();
-    private QuickAdapter<DecorateOrderDetailModel.ListBeanX, BaseViewHolder> adapter;
+    private BaseQuickAdapter<DecorateOrderDetailModel.ListBeanX, BaseViewHolder> adapter;
 
     private String orderId;
 
@@ -45,16 +45,16 @@ public class ArrangeWorkerActivity extends BaseActivity {
             return;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<DecorateOrderDetailModel.ListBeanX, BaseViewHolder>(R.layout.item_arrange_worker, workers) {
+        adapter = new BaseQuickAdapter<DecorateOrderDetailModel.ListBeanX, BaseViewHolder>(R.layout.item_arrange_worker, workers) {
             @Override
             protected void convert(BaseViewHolder helper, DecorateOrderDetailModel.ListBeanX item) {
 
             }
         };
 
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DecorateOrderDetailModel.ListBeanX item = (DecorateOrderDetailModel.ListBeanX) adapter.getItem(position);
                 if (item != null) {
                     ToastUtils.showShort("xxxx");

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.works;
 
-import recycleradapter.BaseViewHolder;
-import recycleradapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundRelativeLayout;
 
@@ -71,7 +71,7 @@ public class OfferDetailActivity extends BaseActivity {
     RelativeLayout rlStartTime;
 
 
-    private QuickAdapter<String, BaseViewHolder> adapter;
+    private BaseQuickAdapter<String, BaseViewHolder> adapter;
 
     private void setupAdapter() {
         if (null != adapter) {
@@ -81,7 +81,7 @@ public class OfferDetailActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter owns a fresh empty list that nothing else holds, so rows can only be added
         // through the adapter itself.
-        adapter = new QuickAdapter<String, BaseViewHolder>(R.layout.item_offer_detail, new ArrayList()) {
+        adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_offer_detail, new ArrayList()) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
 

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.works;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +57,7 @@ public class WorkerListActivity extends BaseActivity {
 
     private String keyword;
 
-    private QuickAdapter<SpparateDesignModel,BaseViewHolder> adapter;
+    private BaseQuickAdapter<SpparateDesignModel,BaseViewHolder> adapter;
 
     Call<ApiResult<List<SpparateDesignModel>>> call;
 

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.works;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -14,7 +14,7 @@ import app.holder.SwitchSuiteEvent;
 
 import butterknife.BindView;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.ixletia.zzz.R;
 import com.ixletia.net.api.ApiResult;
@@ -49,9 +49,9 @@ public class WorkerListFragment extends BaseFragment {
 
     retrofit2.Call<ApiResult<List<SiteProjectModel>>> call;
 
-    private QuickAdapter<SiteProjectModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<SiteProjectModel, BaseViewHolder> adapter;
     List<SiteProjectModel> workers = new ArrayList<>();
-    private PopupBuilder popup;
+    private XPopup popup;
 
     private void setupRecyclerView() {
         // Later calls only refresh the existing adapter. The layout manager and listeners are set
@@ -64,15 +64,15 @@ public class WorkerListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is given the workers list itself, so edits to that list appear after
         // notifyDataSetChanged.
-        adapter = new QuickAdapter<SiteProjectModel, BaseViewHolder>(R.layout.item_decorate_ap_work, workers) {
+        adapter = new BaseQuickAdapter<SiteProjectModel, BaseViewHolder>(R.layout.item_decorate_ap_work, workers) {
             @Override
             protected void convert(BaseViewHolder holder, SiteProjectModel item) {
             }
         };
 
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SpparateDesignModel spparateDesignModel = (SpparateDesignModel) adapter.getItem(position);
             }
         });
@@ -134,7 +134,7 @@ public class WorkerListFragment extends BaseFragment {
         }
 
         // The confirm popup appears every time lazy init runs. Its listener only dismisses it.
-        popup = PopupBuilder.get(getContext()).asCustom(new WorkerConfirmPopup(getContext(), new View.OnClickListener() {
+        popup = XPopup.get(getContext()).asCustom(new WorkerConfirmPopup(getContext(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 WorkerListFragment.this.popup.dismiss();

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import dialog.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
@@ -33,10 +33,10 @@ import com.ixletia.app.utils.ColorUtils;
 import com.ixletia.app.utils.ToastUtils;
 import app.holder.ConfigurationSelectEvent;
 import network.ApiCallback;
-import imageload.RequestOptions;
-import listadapter.QuickAdapter;
-import listadapter.BaseViewHolder;
-import popupview.BaseCenterPopup;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.lxj.xpopup.core.CenterPopupView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -67,7 +67,7 @@ public class ConfigurationAllActivity extends BaseActivity {
     Call<ApiResult<Object>> itemSpaceCall;//工艺选择空间接口
     Call<ApiResult<List<FloorSpaceModel>>> bindSpaceCall;//绑定空间接口
 
-    private QuickAdapter<BuildConfigModel2, BaseViewHolder> adapter;
+    private BaseQuickAdapter<BuildConfigModel2, BaseViewHolder> adapter;
 
     private String title;
     private String configId;
@@ -141,10 +141,10 @@ public class ConfigurationAllActivity extends BaseActivity {
                         if (result != null && result.size() > 0) {
                             // The popup is only built for a non-empty floor list.
                             // SpaceSelectPopup.initViews reads floors.get(0) and relies on this.
-                            BaseCenterPopup basePopup = new SpaceSelectPopup(ConfigurationAllActivity.this, result, detailId, true);
+                            CenterPopupView basePopup = new SpaceSelectPopup(ConfigurationAllActivity.this, result, detailId, true);
                             // Back press and outside touches are disabled, so the popup closes
                             // only through its cancel or sure buttons.
-                            PopupBuilder.get(ConfigurationAllActivity.this).asCustom(basePopup)
+                            XPopup.get(ConfigurationAllActivity.this).asCustom(basePopup)
                                     .dismissOnBackPressed(false)
                                     .dismissOnTouchOutside(false)
                                     .show();
@@ -287,14 +287,14 @@ public class ConfigurationAllActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(ConfigurationAllActivity.this));
-            adapter = new QuickAdapter<BuildConfigModel2, BaseViewHolder>(R.layout.item_configuration_selecte, configList) {
+            adapter = new BaseQuickAdapter<BuildConfigModel2, BaseViewHolder>(R.layout.item_configuration_selecte, configList) {
                 @Override
                 protected void convert(BaseViewHolder helper, final BuildConfigModel2 item) {
                     helper.setText(R.id.fMatType, item.getfDesignTypeName());
                     final List<BuildConfigModel2.ListBeanX> datas = item.getItemList();
                     RecyclerView recycler_view_child = (RecyclerView) helper.getView(R.id.recycler_view_child);
                     recycler_view_child.setLayoutManager(new LinearLayoutManager(ConfigurationAllActivity.this));
-                    QuickAdapter<BuildConfigModel2.ListBeanX, BaseViewHolder> childAdapter = new QuickAdapter<BuildConfigModel2.ListBeanX, BaseViewHolder>(R.layout.item_configuration_all_child, datas) {
+                    BaseQuickAdapter<BuildConfigModel2.ListBeanX, BaseViewHolder> childAdapter = new BaseQuickAdapter<BuildConfigModel2.ListBeanX, BaseViewHolder>(R.layout.item_configuration_all_child, datas) {
                         @Override
                         protected void convert(BaseViewHolder helper, BuildConfigModel2.ListBeanX item2) {
                             // The last child row of a group is the only one that gets view_di
@@ -335,7 +335,7 @@ public class ConfigurationAllActivity extends BaseActivity {
                     };
                     childAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                         @Override
-                        public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+                        public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                             BuildConfigModel2.ListBeanX item = (BuildConfigModel2.ListBeanX) adapter.getItem(position);
                             if (item != null) {
                                 ConfigurationGoodsDetailActivity.start(ConfigurationAllActivity.this, item.getFDesignItemName(), item.getFDesignDetailID());
@@ -400,7 +400,7 @@ public class ConfigurationAllActivity extends BaseActivity {
                 }
             });
             // The builder is kept in a field so the dialog's own button can dismiss it.
-            popupView = PopupBuilder.get(ConfigurationAllActivity.this).asCustom(popup);
+            popupView = XPopup.get(ConfigurationAllActivity.this).asCustom(popup);
             popupView.show();
         } else {
             // Nothing is sent to the server on this path; only a toast is shown.
@@ -408,14 +408,14 @@ public class ConfigurationAllActivity extends BaseActivity {
         }
     }
 
-    private class SpaceSelectPopup extends BaseCenterPopup {
+    private class SpaceSelectPopup extends CenterPopupView {
 
         RecyclerView spaceRecycler;
-        QuickAdapter<FloorSpaceModel.FloorSpacesBean, BaseViewHolder> spaceAdapter;
+        BaseQuickAdapter<FloorSpaceModel.FloorSpacesBean, BaseViewHolder> spaceAdapter;
 
         private View divider;
         private RecyclerView floorRecycler;
-        private QuickAdapter<FloorSpaceModel, BaseViewHolder> floorAdapter;
+        private BaseQuickAdapter<FloorSpaceModel, BaseViewHolder> floorAdapter;
         private List<FloorSpaceModel> floors;
         private List<FloorSpaceModel.FloorSpacesBean> selectedSpaces = new ArrayList<>();
 
@@ -436,7 +436,7 @@ public class ConfigurationAllActivity extends BaseActivity {
                 // Span count equals the floor count, so all floor tabs sit in one row. It falls
                 // back to 1 because GridLayoutManager rejects a span count below 1.
                 floorRecycler.setLayoutManager(new GridLayoutManager(getContext(), floors.size() == 0 ? 1 : floors.size()));
-                floorAdapter = new QuickAdapter<FloorSpaceModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floors) {
+                floorAdapter = new BaseQuickAdapter<FloorSpaceModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floors) {
                     @Override
                     protected void convert(BaseViewHolder helper, final FloorSpaceModel item) {
                         helper.setText(R.id.tv_name, item.getFFloorName());
@@ -449,9 +449,9 @@ public class ConfigurationAllActivity extends BaseActivity {
                         }
                     }
                 };
-                floorAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         FloorSpaceModel item = (FloorSpaceModel) adapter.getItem(position);
                         if (item != null) {
                             // Single selection: every floor is unchecked before the clicked one is
@@ -483,7 +483,7 @@ public class ConfigurationAllActivity extends BaseActivity {
             } else {
                 // Three spaces per row.
                 spaceRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
-                spaceAdapter = new QuickAdapter<FloorSpaceModel.FloorSpacesBean, BaseViewHolder>(R.layout.item_pop_tv, selectedSpaces) {
+                spaceAdapter = new BaseQuickAdapter<FloorSpaceModel.FloorSpacesBean, BaseViewHolder>(R.layout.item_pop_tv, selectedSpaces) {
                     @Override
                     protected void convert(BaseViewHolder helper, FloorSpaceModel.FloorSpacesBean item) {
                         if (item.getFIsSelected() == 1) {
@@ -496,9 +496,9 @@ public class ConfigurationAllActivity extends BaseActivity {
                         helper.setText(R.id.tv_name, item.getFSpaceName());
                     }
                 };
-                spaceAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                spaceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         FloorSpaceModel.FloorSpacesBean item = (FloorSpaceModel.FloorSpacesBean) adapter.getItem(position);
                         if (item != null) {
                             // Each click toggles between 0 and 1, so several spaces can be
@@ -519,8 +519,8 @@ public class ConfigurationAllActivity extends BaseActivity {
         }
 
         @Override
-        protected void initViews() {
-            super.initViews();
+        protected void onCreate() {
+            super.onCreate();
             TextView tv_title = (TextView) findViewById(R.id.tv_title);
             tv_title.setText("请选择使用空间");
             floorRecycler = (RecyclerView) findViewById(R.id.recycler_view_lc);
@@ -595,7 +595,7 @@ public class ConfigurationAllActivity extends BaseActivity {
         }
     }
 
-    private PopupBuilder popupView;
+    private XPopup popupView;
 
     @Override
     protected void onDestroy() {

@@ -17,9 +17,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import event.ConfigurationSelectEvent;
-import event.PicSelectEvent;
-import event.TechnologySelectEvent;
+import app.holder.ConfigurationSelectEvent;
+import app.holder.PicListHolder;
+import app.holder.SpacePicHolder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,8 +27,8 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseTakePhotoActivity;
 import com.ixletia.zzz.entity.ConfigSelectQueryModel;
 import com.ixletia.zzz.entity.Design1SpacePicModel;
@@ -38,19 +38,19 @@ import com.ixletia.zzz.entity.SpaceDetailModel;
 import com.ixletia.zzz.entity.UploadImageModel;
 import com.ixletia.zzz.entity.ZGYModel;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.ObjectCopyUtil;
-import com.ixletia.zzz.utils.TakePhotoUtils;
-import com.ixletia.zzz.utils.ToastUtils;
-import com.ixletia.zzz.utils.ActivityStack;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.ObjectCopyUtil;
+import com.ixletia.app.utils.TakePhotoUtils;
+import com.ixletia.app.utils.ToastUtils;
+import com.ixletia.app.utils.ActivityStack;
 
-import callback.ApiCallback;
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import popup.PopupBuilder;
-import popupview.BaseBottomPopup;
-import popupview.BaseCenterPopup;
-import popuputil.DisplayUtil;
+import network.ApiCallback;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import com.google.gson.Gson;
 
@@ -86,7 +86,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
     RecyclerView recyclerViewImg;
     private ArrayList<String> picPaths = new ArrayList<>(3);
     private ArrayList<PicModel> picModels;
-    private QuickAdapter<String, BaseViewHolder> picAdapter;
+    private BaseQuickAdapter<String, BaseViewHolder> picAdapter;
     @BindView(R.id.ll_bottom)
     LinearLayout ll_bottom;
     private String spaceId;
@@ -97,8 +97,8 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
     private int extraFlag;
     private ArrayList<String> picUrls = new ArrayList<>(3);
     public static final int MAX_PIC_COUNT = 4; //最大图片张数
-    private PopupBuilder contractPopup;
-    private PopupBuilder popupView;
+    private XPopup contractPopup;
+    private XPopup popupView;
 
     public static void start(Context context,
                              String spaceName, String spaceArg1, String spaceArg2, String spaceArg3, String spaceId,
@@ -115,7 +115,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
     }
 
     @Override
-    protected void initViews(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         // Registered under this name in ActivityStack; the EventBus registration after it must be
         // paired with the unregister in onDestroy.
         ActivityStack.addActivity(this, "ConfigurationSelectActivity");
@@ -165,7 +165,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
                 // A configType of "2" means a contract is signed: saving is blocked and only an
                 // information dialog is shown.
                 if ("2".equals(configType)) {
-                    contractPopup = PopupBuilder.get(this).asCustom(
+                    contractPopup = XPopup.get(this).asCustom(
                             new ConfirmDialog(this, "您已签合同，暂不能直接更改装修需求，请联系相关工作人员为您调整",
                                     true, "好的", new View.OnClickListener() {
                                 @Override
@@ -275,7 +275,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
         });
     }
 
-    private QuickAdapter<SpaceDetailModel, BaseViewHolder> spaceAdapter;
+    private BaseQuickAdapter<SpaceDetailModel, BaseViewHolder> spaceAdapter;
     private SpaceDetailModel selectedSpace;//当前选中的分项对象
 
     /**
@@ -287,7 +287,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
             spaceAdapter.notifyDataSetChanged();
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-            spaceAdapter = new QuickAdapter<SpaceDetailModel, BaseViewHolder>(R.layout.item_configuration_selecte2,
+            spaceAdapter = new BaseQuickAdapter<SpaceDetailModel, BaseViewHolder>(R.layout.item_configuration_selecte2,
                     spaceList) {
                 @Override
                 protected void convert(BaseViewHolder helper, SpaceDetailModel item) {
@@ -321,13 +321,13 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
                 }
             };
 
-            spaceAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+            spaceAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     // With a signed contract (configType "2") no item can be edited; the dialog
                     // replaces every picker.
                     if ("2".equals(configType)) {
-                        contractPopup = PopupBuilder.get(ConfigurationSelectActivity.this).asCustom(
+                        contractPopup = XPopup.get(ConfigurationSelectActivity.this).asCustom(
                                 new ConfirmDialog(ConfigurationSelectActivity.this, "您已签合同，暂不能直接更改装修需求，请联系相关工作人员为您调整",
                                         true, "好的", new View.OnClickListener() {
                                     @Override
@@ -396,7 +396,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
                                 model.setChecked(true);
                             }
                         }
-                        PopupBuilder.get(ConfigurationSelectActivity.this).asCustom(
+                        XPopup.get(ConfigurationSelectActivity.this).asCustom(
                                 new QualityPickerPopup(ConfigurationSelectActivity.this, item, qualityList)
                         ).show();
                     } else {
@@ -437,7 +437,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
                                 model.setChecked(true);
                             }
                         }
-                        PopupBuilder.get(ConfigurationSelectActivity.this).asCustom(
+                        XPopup.get(ConfigurationSelectActivity.this).asCustom(
                                 new ZgyPickerPopup(ConfigurationSelectActivity.this, item, zgyList)
                         ).show();
                     } else {
@@ -498,7 +498,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
      * Single-choice picker for the item's quality. A pick is written into the item right away, and
      * Cancel only closes the popup without undoing it.
      */
-    class QualityPickerPopup extends BaseCenterPopup {
+    class QualityPickerPopup extends CenterPopupView {
         private List<QualityModel> qualityList;
         private SpaceDetailModel space;
 
@@ -521,7 +521,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
             tv_title.setText("请选择铺设材料");
             RecyclerView recyclerView = findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            final QuickAdapter<QualityModel, BaseViewHolder> adapter = new QuickAdapter<QualityModel, BaseViewHolder>(R.layout.item_pop_tv, qualityList) {
+            final BaseQuickAdapter<QualityModel, BaseViewHolder> adapter = new BaseQuickAdapter<QualityModel, BaseViewHolder>(R.layout.item_pop_tv, qualityList) {
                 @Override
                 protected void convert(BaseViewHolder helper, QualityModel item) {
                     if (item.isChecked()) {
@@ -534,9 +534,9 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
                     helper.setText(R.id.tv_name, item.getFQuality());
                 }
             };
-            adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     QualityModel model = (QualityModel) adapter.getItem(position);
                     if (model != null) {
                         // Tapping the option that is already checked does nothing, so the item's
@@ -584,7 +584,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
      * Single-choice picker for the main technology; like the quality picker, it changes the item
      * as soon as an option is tapped.
      */
-    class ZgyPickerPopup extends BaseCenterPopup {
+    class ZgyPickerPopup extends CenterPopupView {
         private final List<ZGYModel> zgyList;
         private final SpaceDetailModel space;
 
@@ -606,7 +606,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
             tv_title.setText("请选择主工艺");
             RecyclerView recyclerView = findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            final QuickAdapter<ZGYModel, BaseViewHolder> adapter = new QuickAdapter<ZGYModel, BaseViewHolder>(R.layout.item_pop_tv, zgyList) {
+            final BaseQuickAdapter<ZGYModel, BaseViewHolder> adapter = new BaseQuickAdapter<ZGYModel, BaseViewHolder>(R.layout.item_pop_tv, zgyList) {
                 @Override
                 protected void convert(BaseViewHolder helper, ZGYModel item) {
                     if (item.isChecked()) {
@@ -619,9 +619,9 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
                     helper.setText(R.id.tv_name, item.getFDesignItemName());
                 }
             };
-            adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     ZGYModel model = (ZGYModel) adapter.getItem(position);
                     if (model != null) {
                         if (!model.isChecked()) {
@@ -670,7 +670,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
             picAdapter.notifyDataSetChanged();
         } else {
             recyclerViewImg.setLayoutManager(new GridLayoutManager(this, 3));
-            picAdapter = new QuickAdapter<String, BaseViewHolder>(R.layout.item_pic, picUrls) {
+            picAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pic, picUrls) {
                 @Override
                 protected void convert(BaseViewHolder helper, String item) {
                     RequestBuilder<Drawable> btr;
@@ -689,9 +689,9 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
                 }
             };
             recyclerViewImg.setAdapter(picAdapter);
-            picAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+            picAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void onItemChildClick(QuickAdapter adapter, View view, final int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                     new AlertDialog.Builder(ConfigurationSelectActivity.this)
                             .setTitle(R.string.tips)
                             .setMessage(R.string.dialog_delete_pic)
@@ -728,13 +728,13 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
                             .show();
                 }
             });
-            picAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            picAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Only the add tile opens the photo popup; tapping a picture does nothing.
                     String addBtn = (String) adapter.getItem(position);
                     if (ADD_BTN_TAG.equals(addBtn)) {
-                        PopupBuilder.get(ConfigurationSelectActivity.this).asCustom(
+                        XPopup.get(ConfigurationSelectActivity.this).asCustom(
                                 new TakePhotoPopup(ConfigurationSelectActivity.this)
                         ).show();
                     }
@@ -789,7 +789,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
      * and a URL that is already shown is skipped.
      */
     @Subscribe
-    public void onPicEvent(PicSelectEvent event) {
+    public void onPicEvent(PicListHolder event) {
         picModels = event.getPicModels();
         if (picModels != null && picModels.size() > 0) {
             for (PicModel model : picModels) {
@@ -820,7 +820,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
     }
 
     @Subscribe
-    public void onTechnologyEvent(TechnologySelectEvent event) {
+    public void onTechnologyEvent(SpacePicHolder event) {
         List<ZGYModel> picModels = event.getPicModels();
         ArrayList<SpaceDetailModel.ListBean> picModels1 = new ArrayList<>();
         if (picModels != null && picModels.size() > 0) {
@@ -844,7 +844,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
         refreshSpaceList();
     }
 
-    class TakePhotoPopup extends BaseBottomPopup {
+    class TakePhotoPopup extends BottomPopupView {
 
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
@@ -859,7 +859,7 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
         protected int getMaxHeight() {
             // Integer division comes first, so for example a window height of 1920 gives 1920 / 3
             // * 2 = 1280.
-            return DisplayUtil.getWindowHeight(getContext()) / 3 * 2;
+            return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.budget.configuration;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixletia.app.utils.DensityUtils;
 import com.ixletia.app.utils.ToastUtils;
 import com.ixletia.net.api.ApiClient;
@@ -44,7 +44,7 @@ public class PhotoSelectActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    private QuickAdapter<PicModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<PicModel, BaseViewHolder> adapter;
     /**
      * The adapter is built on this list instance. It must be cleared and refilled in place, not
      * replaced, or the grid stops reflecting it.
@@ -86,7 +86,7 @@ public class PhotoSelectActivity extends BaseActivity {
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(this, 10)));
-        adapter = new QuickAdapter<PicModel, BaseViewHolder>(R.layout.item_photo_select, picList) {
+        adapter = new BaseQuickAdapter<PicModel, BaseViewHolder>(R.layout.item_photo_select, picList) {
             @Override
             protected void convert(BaseViewHolder holder, PicModel item) {
                 RoundedImageView imageView = holder.getView(R.id.iv_img);
@@ -101,9 +101,9 @@ public class PhotoSelectActivity extends BaseActivity {
                 holder.setText(R.id.tv_name, item.getFTypeName());
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PicModel item = (PicModel) adapter.getItem(position);
                 if (item != null) {
                     boolean checked = item.isChecked();

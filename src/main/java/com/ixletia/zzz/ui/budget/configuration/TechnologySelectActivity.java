@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.budget.configuration;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixletia.app.utils.DensityUtils;
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
@@ -39,7 +39,7 @@ public class TechnologySelectActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    private QuickAdapter<ZGYModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<ZGYModel, BaseViewHolder> adapter;
     /**
      * The adapter holds this list instance, so it is only cleared and refilled.
      */
@@ -55,7 +55,7 @@ public class TechnologySelectActivity extends BaseActivity {
         }
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(this, 10)));
-        adapter = new QuickAdapter<ZGYModel, BaseViewHolder>(R.layout.item_photo_select, techList) {
+        adapter = new BaseQuickAdapter<ZGYModel, BaseViewHolder>(R.layout.item_photo_select, techList) {
             @Override
             protected void convert(BaseViewHolder holder, ZGYModel item) {
                 RoundedImageView imageView = holder.getView(R.id.iv_img);
@@ -70,10 +70,10 @@ public class TechnologySelectActivity extends BaseActivity {
                 holder.setText(R.id.tv_name, item.getFDesignItemName());
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             boolean clicked ;
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ZGYModel item = (ZGYModel) adapter.getItem(position);
                 clicked = false;
                 if (item != null) {

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.budget.halfPack;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixletia.app.common.UserSession;
 import com.ixletia.app.utils.ColorUtils;
 import com.ixletia.app.utils.NumberUtils;
@@ -45,7 +45,7 @@ import java.util.List;
  */
 public class HalfPackActivity extends BaseActivity {
 
-    private QuickAdapter<BudgetTypeValueModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<BudgetTypeValueModel, BaseViewHolder> adapter;
     private BudgetTypeModel engineeringBudget; // 工程预算
     private BudgetTypeModel spaceBudget; // 空间预算
 
@@ -157,7 +157,7 @@ public class HalfPackActivity extends BaseActivity {
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(20));
-        adapter = new QuickAdapter<BudgetTypeValueModel, BaseViewHolder>(R.layout.item_budget, budgetItems) {
+        adapter = new BaseQuickAdapter<BudgetTypeValueModel, BaseViewHolder>(R.layout.item_budget, budgetItems) {
             @Override
             protected void convert(BaseViewHolder holder, BudgetTypeValueModel item) {
                 // One-based index padded to two digits: position 0 shows "01", position 9 shows
@@ -173,9 +173,9 @@ public class HalfPackActivity extends BaseActivity {
                 Glide.with(HalfPackActivity.this).load(item.getFUrl()).into(imageView);
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BudgetTypeValueModel item = (BudgetTypeValueModel) adapter.getItem(position);
                 if (item != null) {
                     // Only FType "2" opens the second detail screen. Any other value, including

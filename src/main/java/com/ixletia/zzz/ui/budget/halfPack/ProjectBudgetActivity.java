@@ -1,10 +1,10 @@
 package com.ixletia.zzz.ui.budget.halfPack;
 
-import adapter.QuickViewHolder;
-import adapter.QuickAdapter;
-import callback.ApiCallback;
-import image.ImageOptions;
-import decoration.SpaceItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import network.ApiCallback;
+import com.bumptech.glide.request.RequestOptions;
+import app.decor.EdgeSpacingDecoration;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,18 +23,18 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.BudgetTypeDetail1Model;
 import com.ixletia.zzz.entity.BudgetTypeDetailSpaceModel;
 import com.ixletia.zzz.entity.GysjTypeModel;
 import com.ixletia.zzz.entity.HydropowerWagesModel;
 import com.ixletia.zzz.ui.budget.configuration.GoodsDetailActivity;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
@@ -80,14 +80,14 @@ public class ProjectBudgetActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    private QuickAdapter<BudgetTypeDetail1Model.ListBean, QuickViewHolder> detailAdapter;
+    private BaseQuickAdapter<BudgetTypeDetail1Model.ListBean, BaseViewHolder> detailAdapter;
     private List<BudgetTypeDetail1Model.ListBean> detailItems = new ArrayList<>();
     private BudgetTypeDetail1Model detailModel;
 
     private String matSelectId;
     private String matId;
     private String type = TYPE_SPACE;
-    private QuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX, QuickViewHolder> spaceAdapter;
+    private BaseQuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX, BaseViewHolder> spaceAdapter;
     private List<BudgetTypeDetailSpaceModel.ListBeanX> spaceItems = new ArrayList<>();
     private BudgetTypeDetailSpaceModel spaceModel;
     private String title = "";
@@ -212,13 +212,13 @@ public class ProjectBudgetActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Decorations add up on each call. This method runs once per onCreate, so only one spacing
         // decoration is added.
-        recyclerView.addItemDecoration(new SpaceItemDecoration(20));
+        recyclerView.addItemDecoration(new EdgeSpacingDecoration(20));
         // The adapter wraps detailItems itself, so later updates must change that same list in
         // place and then notify the adapter.
-        detailAdapter = new QuickAdapter<BudgetTypeDetail1Model.ListBean, QuickViewHolder>(R.layout.item_project_budget, detailItems) {
+        detailAdapter = new BaseQuickAdapter<BudgetTypeDetail1Model.ListBean, BaseViewHolder>(R.layout.item_project_budget, detailItems) {
 
             @Override
-            protected void convert(QuickViewHolder helper, BudgetTypeDetail1Model.ListBean item) {
+            protected void convert(BaseViewHolder helper, BudgetTypeDetail1Model.ListBean item) {
                 RoundedImageView imageView = helper.getView(R.id.iv_img);
                 Glide.with(ProjectBudgetActivity.this).load(item.getFUrl()).into(imageView);
                 helper.setText(R.id.tv_name, item.getFMatName());
@@ -227,9 +227,9 @@ public class ProjectBudgetActivity extends BaseActivity {
                 helper.setText(R.id.tv_num, "数量：" + NumberUtils.doubleProcessStrDouble(item.getFQuantity()) + item.getFUnit());
             }
         };
-        detailAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int p) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
                 BudgetTypeDetail1Model.ListBean item = (BudgetTypeDetail1Model.ListBean) adapter.getItem(p);
                 if (item != null) {
                     GoodsDetailActivity.start(ProjectBudgetActivity.this, item.getFMatName(), item.getFMatID(), item.getFSelectMatDetailID());
@@ -368,10 +368,10 @@ public class ProjectBudgetActivity extends BaseActivity {
      */
     private void showSpaceList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(ProjectBudgetActivity.this));
-        spaceAdapter = new QuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX, QuickViewHolder>(R.layout.item_project_budget2, spaceItems) {
+        spaceAdapter = new BaseQuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX, BaseViewHolder>(R.layout.item_project_budget2, spaceItems) {
 
             @Override
-            protected void convert(QuickViewHolder helper, BudgetTypeDetailSpaceModel.ListBeanX item) {
+            protected void convert(BaseViewHolder helper, BudgetTypeDetailSpaceModel.ListBeanX item) {
                 helper.setText(R.id.tv_name, item.getFZLName());
                 helper.setText(R.id.tv_price, "¥" + NumberUtils.doubleProcessStr(item.getFAmount()) + "元");
                 List<BudgetTypeDetailSpaceModel.ListBeanX.ListBean> items = item.getList();
@@ -383,9 +383,9 @@ public class ProjectBudgetActivity extends BaseActivity {
                     // This runs on every bind, and decorations are not replaced. A reused row view
                     // gets one more divider decoration each time it is bound.
                     recyclerView.addItemDecoration(new DividerItemDecoration(ProjectBudgetActivity.this, DividerItemDecoration.VERTICAL));
-                    QuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX.ListBean, QuickViewHolder> spaceAdapter = new QuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX.ListBean, QuickViewHolder>(R.layout.item_project_budget, items) {
+                    BaseQuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX.ListBean, BaseViewHolder> spaceAdapter = new BaseQuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_project_budget, items) {
                         @Override
-                        protected void convert(QuickViewHolder helper, BudgetTypeDetailSpaceModel.ListBeanX.ListBean item) {
+                        protected void convert(BaseViewHolder helper, BudgetTypeDetailSpaceModel.ListBeanX.ListBean item) {
                             RoundedImageView imageView = helper.getView(R.id.iv_img);
                             Glide.with(ProjectBudgetActivity.this).load(item.getFUrl()).into(imageView);
                             helper.setText(R.id.tv_name, item.getFMatName());
@@ -396,9 +396,9 @@ public class ProjectBudgetActivity extends BaseActivity {
                             helper.setText(R.id.tv_num, "数量：" + NumberUtils.doubleProcessStrDouble(item.getFQuantity()) + item.getFUnit());
                         }
                     };
-                    spaceAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                    spaceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void onItemClick(QuickAdapter adapter, View view, int p) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
                             BudgetTypeDetailSpaceModel.ListBeanX.ListBean item = (BudgetTypeDetailSpaceModel.ListBeanX.ListBean) adapter.getItem(p);
                             if (item != null) {
                                 GoodsDetailActivity.start(ProjectBudgetActivity.this, item.getFMatName(), item.getFMatID(), item.getFSelectMatDetailID());
@@ -420,7 +420,7 @@ public class ProjectBudgetActivity extends BaseActivity {
      * and earth loaders. Only the most recent request of these is kept.
      */
     private HydropowerWagesModel wagesModel;
-    private QuickAdapter<HydropowerWagesModel.ListBean, QuickViewHolder> wagesAdapter;
+    private BaseQuickAdapter<HydropowerWagesModel.ListBean, BaseViewHolder> wagesAdapter;
 
     //保护辅材列表
     private void loadProtectAuxiliary(String fTypeNumber) {
@@ -539,12 +539,12 @@ public class ProjectBudgetActivity extends BaseActivity {
      */
     private void showWagesList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(ProjectBudgetActivity.this));
-        wagesAdapter = new QuickAdapter<HydropowerWagesModel.ListBean, QuickViewHolder>(R.layout.item_project_budget_zzz, wagesItems) {
+        wagesAdapter = new BaseQuickAdapter<HydropowerWagesModel.ListBean, BaseViewHolder>(R.layout.item_project_budget_zzz, wagesItems) {
 
             @Override
-            protected void convert(QuickViewHolder helper, HydropowerWagesModel.ListBean item) {
+            protected void convert(BaseViewHolder helper, HydropowerWagesModel.ListBean item) {
                 RoundedImageView imageView = helper.getView(R.id.iv_img);
-                Glide.with(ProjectBudgetActivity.this).load(item.getFUrl()).apply(new ImageOptions().error(R.mipmap.img_default_zfx)).into(imageView);
+                Glide.with(ProjectBudgetActivity.this).load(item.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(imageView);
                 helper.setText(R.id.tv_name, item.getFMatName());
                 helper.setText(R.id.tv_price, "¥" + NumberUtils.doubleProcessStr(item.getFAmount()) + "元");
                 helper.setText(R.id.tv_detail, "单价：" + NumberUtils.doubleProcessStr(item.getFPrice()) + "元");
@@ -556,10 +556,10 @@ public class ProjectBudgetActivity extends BaseActivity {
                 List<HydropowerWagesModel.ListBean.GiveBean> list = item.getList();
                 recyclerView.setVisibility(list == null || list.size() <= 0 ? View.GONE : View.VISIBLE);
                 recyclerView.setLayoutManager(new LinearLayoutManager(ProjectBudgetActivity.this));
-                recyclerView.setAdapter(new QuickAdapter<HydropowerWagesModel.ListBean.GiveBean, QuickViewHolder>(R.layout.item_project_budget_zzz_child, list) {
+                recyclerView.setAdapter(new BaseQuickAdapter<HydropowerWagesModel.ListBean.GiveBean, BaseViewHolder>(R.layout.item_project_budget_zzz_child, list) {
 
                     @Override
-                    protected void convert(QuickViewHolder helper, HydropowerWagesModel.ListBean.GiveBean item) {
+                    protected void convert(BaseViewHolder helper, HydropowerWagesModel.ListBean.GiveBean item) {
                         // In the earth view, the child shows space, quantity and amount without an
                         // image. Every other type shows the material name and a tappable image
                         // that opens full size.
@@ -584,15 +584,15 @@ public class ProjectBudgetActivity extends BaseActivity {
                             });
                             // The default image is used both as placeholder and on load failure,
                             // so recycled rows do not keep an old picture.
-                            Glide.with(ProjectBudgetActivity.this).load(item.getFUrl()).apply(new ImageOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(imgView);
+                            Glide.with(ProjectBudgetActivity.this).load(item.getFUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(imgView);
                         }
                     }
                 });
             }
         };
-        wagesAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        wagesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int p) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
                 HydropowerWagesModel.ListBean item = (HydropowerWagesModel.ListBean) adapter.getItem(p);
                 if (item != null) {
                     // A nested protect screen opens only when hasDetail was passed and this screen
@@ -619,10 +619,10 @@ public class ProjectBudgetActivity extends BaseActivity {
      */
     private void showGysjList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(ProjectBudgetActivity.this));
-        gysjAdapter = new QuickAdapter<GysjTypeModel.ListBeanX, QuickViewHolder>(R.layout.item_project_budget_gysj, gysjItems) {
+        gysjAdapter = new BaseQuickAdapter<GysjTypeModel.ListBeanX, BaseViewHolder>(R.layout.item_project_budget_gysj, gysjItems) {
 
             @Override
-            protected void convert(QuickViewHolder helper, GysjTypeModel.ListBeanX item) {
+            protected void convert(BaseViewHolder helper, GysjTypeModel.ListBeanX item) {
                 helper.setText(R.id.tv_title, item.getFSpace());
                 // items is the list the child adapter shows. items2 keeps a full copy so expanding
                 // can refill items after collapsing cleared it.
@@ -635,7 +635,7 @@ public class ProjectBudgetActivity extends BaseActivity {
                     items.addAll(list);
                     items2.addAll(list);
                 }
-                final QuickAdapter<GysjTypeModel.ListBeanX.ListBean, QuickViewHolder> spaceAdapter = buildGysjChildAdapter(helper, items);
+                final BaseQuickAdapter<GysjTypeModel.ListBeanX.ListBean, BaseViewHolder> spaceAdapter = buildGysjChildAdapter(helper, items);
                 // 展开/收起子列表
                 helper.setOnClickListener(R.id.iv_expend, new View.OnClickListener() {
                     @Override
@@ -667,14 +667,14 @@ public class ProjectBudgetActivity extends BaseActivity {
      * Binds the child list inside a space row and returns its adapter, so the expand toggle can
      * notify the adapter after changing items.
      */
-    private QuickAdapter<GysjTypeModel.ListBeanX.ListBean, QuickViewHolder> buildGysjChildAdapter(
-            QuickViewHolder helper, List<GysjTypeModel.ListBeanX.ListBean> items) {
+    private BaseQuickAdapter<GysjTypeModel.ListBeanX.ListBean, BaseViewHolder> buildGysjChildAdapter(
+            BaseViewHolder helper, List<GysjTypeModel.ListBeanX.ListBean> items) {
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        QuickAdapter<GysjTypeModel.ListBeanX.ListBean, QuickViewHolder> spaceAdapter = new QuickAdapter<GysjTypeModel.ListBeanX.ListBean, QuickViewHolder>(R.layout.item_project_budget, items) {
+        BaseQuickAdapter<GysjTypeModel.ListBeanX.ListBean, BaseViewHolder> spaceAdapter = new BaseQuickAdapter<GysjTypeModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_project_budget, items) {
 
             @Override
-            protected void convert(QuickViewHolder helper, GysjTypeModel.ListBeanX.ListBean item) {
+            protected void convert(BaseViewHolder helper, GysjTypeModel.ListBeanX.ListBean item) {
                 RoundedImageView imageView = helper.getView(R.id.iv_img);
                 Glide.with(ProjectBudgetActivity.this).load(item.getFUrl()).into(imageView);
                 helper.setText(R.id.tv_name, item.getFMatName());
@@ -687,9 +687,9 @@ public class ProjectBudgetActivity extends BaseActivity {
                 helper.setText(R.id.tv_num, "数量：" + NumberUtils.doubleProcessStrDouble(item.getFQuantity()) + item.getFUnit());
             }
         };
-        spaceAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        spaceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int p) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int p) {
                 GysjTypeModel.ListBeanX.ListBean item = (GysjTypeModel.ListBeanX.ListBean) adapter.getItem(p);
                 if (item != null) {
                     GoodsDetailActivity.start(ProjectBudgetActivity.this, item.getFMatName(), item.getFMatID(), item.getFSelectMatDetailID());
@@ -701,7 +701,7 @@ public class ProjectBudgetActivity extends BaseActivity {
         return spaceAdapter;
     }
 
-    private QuickAdapter<GysjTypeModel.ListBeanX, QuickViewHolder> gysjAdapter;
+    private BaseQuickAdapter<GysjTypeModel.ListBeanX, BaseViewHolder> gysjAdapter;
 
     /**
      * Request handle for the GYSJ type. It is cancelled before a reload and in onDestroy.

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.budget.halfPack;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import network.ApiCallback;
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -73,8 +73,8 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
 
     private List<BudgetTypeDetailSpaceModel.ListBeanX> spaceItems = new ArrayList<>();
     private List<BudgetTypeDetail2Model.ListBeanX> detailItems = new ArrayList<>();
-    private QuickAdapter<BudgetTypeDetail2Model.ListBeanX, BaseViewHolder> detailAdapter;
-    private QuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX, BaseViewHolder> spaceAdapter;
+    private BaseQuickAdapter<BudgetTypeDetail2Model.ListBeanX, BaseViewHolder> detailAdapter;
+    private BaseQuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX, BaseViewHolder> spaceAdapter;
 
     /**
      * type should be TYPE_PROJECT or TYPE_SPACE. iconUrl is used only to load the header icon.
@@ -209,7 +209,7 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
         // Sets a fresh layout manager and adapter. detailItems stays the adapter's backing list,
         // so clear and addAll must happen before this call.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        detailAdapter = new QuickAdapter<BudgetTypeDetail2Model.ListBeanX, BaseViewHolder>(R.layout.item_project_budget2, detailItems) {
+        detailAdapter = new BaseQuickAdapter<BudgetTypeDetail2Model.ListBeanX, BaseViewHolder>(R.layout.item_project_budget2, detailItems) {
             @Override
             protected void convert(BaseViewHolder helper, BudgetTypeDetail2Model.ListBeanX item) {
                 helper.setText(R.id.tv_name, item.getFSpace());
@@ -222,7 +222,7 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
                     RecyclerView recyclerViewChild = (RecyclerView) helper.getView(R.id.recycler_view);
                     recyclerViewChild.addItemDecoration(new DividerItemDecoration(ProjectBudgetTwoActivity.this, DividerItemDecoration.VERTICAL));
                     recyclerViewChild.setLayoutManager(new LinearLayoutManager(ProjectBudgetTwoActivity.this));
-                    QuickAdapter<BudgetTypeDetail2Model.ListBeanX.ListBean, BaseViewHolder> childAdapter = new QuickAdapter<BudgetTypeDetail2Model.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_project_budget, childList) {
+                    BaseQuickAdapter<BudgetTypeDetail2Model.ListBeanX.ListBean, BaseViewHolder> childAdapter = new BaseQuickAdapter<BudgetTypeDetail2Model.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_project_budget, childList) {
                         @Override
                         protected void convert(BaseViewHolder helper, BudgetTypeDetail2Model.ListBeanX.ListBean item) {
                             RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_img);
@@ -239,9 +239,9 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
                             helper.setText(R.id.tv_num, "数量：" + NumberUtils.doubleProcessStrDouble(item.getFQuantity()) + item.getFUnit());
                         }
                     };
-                    childAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                    childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void onItemClick(QuickAdapter adapter, View view, int position) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             BudgetTypeDetail2Model.ListBeanX.ListBean categoryModel = (BudgetTypeDetail2Model.ListBeanX.ListBean) adapter.getItem(position);
 
                             // A null item is skipped, so such a click does nothing.
@@ -269,7 +269,7 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
 
     private void showSpaceList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        spaceAdapter = new QuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX, BaseViewHolder>(R.layout.item_project_budget2, spaceItems) {
+        spaceAdapter = new BaseQuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX, BaseViewHolder>(R.layout.item_project_budget2, spaceItems) {
             @Override
             protected void convert(BaseViewHolder helper, BudgetTypeDetailSpaceModel.ListBeanX item) {
                 // Space groups are labelled by FZLName, while project groups use FSpace.
@@ -281,7 +281,7 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
                     RecyclerView recyclerViewChild = (RecyclerView) helper.getView(R.id.recycler_view);
                     recyclerViewChild.setLayoutManager(new LinearLayoutManager(ProjectBudgetTwoActivity.this));
                     recyclerViewChild.addItemDecoration(new DividerItemDecoration(ProjectBudgetTwoActivity.this, DividerItemDecoration.VERTICAL));
-                    QuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX.ListBean, BaseViewHolder> childAdapter = new QuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_project_budget, childList) {
+                    BaseQuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX.ListBean, BaseViewHolder> childAdapter = new BaseQuickAdapter<BudgetTypeDetailSpaceModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_project_budget, childList) {
                         @Override
                         protected void convert(BaseViewHolder helper, BudgetTypeDetailSpaceModel.ListBeanX.ListBean item) {
                             RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_img);
@@ -295,9 +295,9 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
                             helper.setText(R.id.tv_num, "数量：" + NumberUtils.doubleProcessStrDouble(item.getFQuantity()) + item.getFUnit());
                         }
                     };
-                    childAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                    childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void onItemClick(QuickAdapter adapter, View view, int position) {
+                        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             BudgetTypeDetailSpaceModel.ListBeanX.ListBean item = (BudgetTypeDetailSpaceModel.ListBeanX.ListBean) adapter.getItem(position);
                             if (item != null) {
                                 GoodsDetailActivity.start(ProjectBudgetTwoActivity.this,

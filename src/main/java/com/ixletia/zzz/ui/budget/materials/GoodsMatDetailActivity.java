@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.budget.materials;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import callback.ApiCallback;
-import popup.PopupBuilder;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import network.ApiCallback;
+import com.lxj.xpopup.XPopup;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,11 +25,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.base.GlideImageLoader;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.BusinessListModel;
 import com.ixletia.zzz.entity.GoodsDetailModel;
@@ -38,8 +38,8 @@ import com.ixletia.zzz.entity.ResultModel;
 import com.ixletia.zzz.entity.ShopCopyModel;
 import com.ixletia.zzz.ui.pop.ShopCopyPopup;
 import com.ixletia.zzz.ui.shop.ShopActivity;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
 import com.youth.banner.Banner;
@@ -105,7 +105,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
     private String sourceId;
     private int popupMode;
 
-    private PopupBuilder copyDialog;
+    private XPopup copyDialog;
     private boolean materialMall;
     private Call<ApiResult<List<ShopCopyModel>>> copyListCall;
     private Call<ApiResult<GoodsDetailModel>> detailCall;
@@ -124,7 +124,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
     TextView tv_unit_name;
     @BindView(R.id.recycler_view_sku)
     RecyclerView recycler_view_sku;
-    private QuickAdapter<GoodsDetailModel.MatSkuTypeDTOBean.MatSkuValueBean, BaseViewHolder> skuAdapter;
+    private BaseQuickAdapter<GoodsDetailModel.MatSkuTypeDTOBean.MatSkuValueBean, BaseViewHolder> skuAdapter;
     @BindView(R.id.tv_sale)
     TextView tvSale;
     @BindView(R.id.tv_original_price)
@@ -136,7 +136,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
     private List<String> picUrls = new ArrayList<>();
     private List<GoodsDetailModel.MatPiclistBean> picList;
     private List<GoodsDetailModel.ParameterlistBean> paramList = new ArrayList<>();
-    private QuickAdapter<GoodsDetailModel.ParameterlistBean, BaseViewHolder> paramAdapter;
+    private BaseQuickAdapter<GoodsDetailModel.ParameterlistBean, BaseViewHolder> paramAdapter;
 
     /**
      * Opens the detail without a sale order id; the empty string lets the add-to-cart button
@@ -262,7 +262,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
                         }
                         // The popup's listener dismisses it through the copyDialog field, which
                         // always refers to the most recently shown popup.
-                        copyDialog = PopupBuilder.get(GoodsMatDetailActivity.this).asCustom(new ShopCopyPopup(GoodsMatDetailActivity.this, popupMode, listItem, currentItem, new View.OnClickListener() {
+                        copyDialog = XPopup.get(GoodsMatDetailActivity.this).asCustom(new ShopCopyPopup(GoodsMatDetailActivity.this, popupMode, listItem, currentItem, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 copyDialog.dismiss();
@@ -411,7 +411,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
     //参数内容
     private void initProductList() {
         recyclerViewProduct.setLayoutManager(new LinearLayoutManager(this));
-        paramAdapter = new QuickAdapter<GoodsDetailModel.ParameterlistBean, BaseViewHolder>(R.layout.item_goods_mat_detail_product, paramList) {
+        paramAdapter = new BaseQuickAdapter<GoodsDetailModel.ParameterlistBean, BaseViewHolder>(R.layout.item_goods_mat_detail_product, paramList) {
             @Override
             protected void convert(BaseViewHolder helper, GoodsDetailModel.ParameterlistBean item) {
                 // Each parameter row is shown as field4 "：" field3.
@@ -428,7 +428,7 @@ public class GoodsMatDetailActivity extends BaseActivity {
     private void initSkuList() {//商品规格sku 列表
         // SKU values are laid out three per row.
         recycler_view_sku.setLayoutManager(new GridLayoutManager(this, 3));
-        skuAdapter = new QuickAdapter<GoodsDetailModel.MatSkuTypeDTOBean.MatSkuValueBean, BaseViewHolder>(R.layout.item_goods_mat_detail_sku, skuValues) {
+        skuAdapter = new BaseQuickAdapter<GoodsDetailModel.MatSkuTypeDTOBean.MatSkuValueBean, BaseViewHolder>(R.layout.item_goods_mat_detail_sku, skuValues) {
             @Override
             protected void convert(BaseViewHolder helper, GoodsDetailModel.MatSkuTypeDTOBean.MatSkuValueBean item) {
                 helper.setText(R.id.tv_name, item.getFSkuValueName());

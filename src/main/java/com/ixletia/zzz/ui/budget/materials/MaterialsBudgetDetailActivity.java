@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.budget.materials;
 
-import an.BaseViewHolder;
-import an.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.Manifest;
 import android.content.Context;
@@ -18,25 +18,25 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ag.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import aw.ApiCallback;
-import aw.PermissionListener;
+import network.ApiCallback;
+import network.PermissionListener;
 
-import ay.ReScanEvent;
-import ay.RefreshYsEvent;
+import app.holder.ReScanEvent;
+import app.holder.RefreshYsEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.BuildingDetailModel;
 import com.ixletia.zzz.entity.BuildingSwitchDetailModel;
 import com.ixletia.zzz.entity.MaterialsListItemModel;
@@ -47,8 +47,8 @@ import com.ixletia.zzz.rxpermissions2.PermissionRequest;
 import com.ixletia.zzz.ui.budget.configuration.GoodsDetailActivity;
 import com.ixletia.zzz.ui.decorate.drawings.DrawingDetailActivity;
 import com.ixletia.zzz.ui.shop.ShopActivity;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
 
@@ -105,7 +105,7 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
     private String selectMatId;
     private int type = 0;
     private String imageUrl;
-    private PopupBuilder placeholderHelper;
+    private XPopup placeholderHelper;
     private String pendingDetailId;
     private Call<ApiResult<BuildingDetailModel>> detailCall;
     private Call<ApiResult<BuildingSwitchDetailModel>> switchDetailCall;
@@ -117,10 +117,10 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
      * changes are not picked up by reloads.
      */
     private int packageFlag = UserSession.getfIsPackage();
-    private QuickAdapter<BuildingDetailModel.ListBeanXX, BaseViewHolder> buildingAdapter;
+    private BaseQuickAdapter<BuildingDetailModel.ListBeanXX, BaseViewHolder> buildingAdapter;
     private List<BuildingDetailModel.ListBeanXX> buildingItems = new ArrayList<>();
     private List<BuildingSwitchDetailModel.TypeListBean> switchItems = new ArrayList<>();
-    private QuickAdapter<BuildingSwitchDetailModel.TypeListBean, BaseViewHolder> switchAdapter;
+    private BaseQuickAdapter<BuildingSwitchDetailModel.TypeListBean, BaseViewHolder> switchAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -128,7 +128,7 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         // Registering here is paired with the unregister in onDestroy. This lets ReScanEvent and
         // RefreshYsEvent reach this page.
         EventBus.getDefault().register(this);
@@ -389,7 +389,7 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             // The adapter holds the buildingItems list itself. The loaders must clear and refill
             // this same list, never assign a new one, or notifyDataSetChanged shows stale rows.
-            buildingAdapter = new QuickAdapter<BuildingDetailModel.ListBeanXX, BaseViewHolder>(R.layout.item_materials_detail, buildingItems) {
+            buildingAdapter = new BaseQuickAdapter<BuildingDetailModel.ListBeanXX, BaseViewHolder>(R.layout.item_materials_detail, buildingItems) {
                 @Override
                 protected void convert(BaseViewHolder holder, BuildingDetailModel.ListBeanXX item) {
                     bindBuildingItem(holder, item);
@@ -432,7 +432,7 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
             allChildItems.addAll(items);
         }
 
-        QuickAdapter<MaterialsListItemModel, BaseViewHolder> childAdapter = buildChildAdapter(holder, childItems);
+        BaseQuickAdapter<MaterialsListItemModel, BaseViewHolder> childAdapter = buildChildAdapter(holder, childItems);
 
         holder.setOnClickListener(R.id.iv_expend, new View.OnClickListener() {
             @Override
@@ -458,10 +458,10 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
         holder.setGone(R.id.tv_total_money, detailMode ? false : true);
     }
 
-    private QuickAdapter<MaterialsListItemModel, BaseViewHolder> buildChildAdapter(final BaseViewHolder holder, List<MaterialsListItemModel> items) {
+    private BaseQuickAdapter<MaterialsListItemModel, BaseViewHolder> buildChildAdapter(final BaseViewHolder holder, List<MaterialsListItemModel> items) {
         RecyclerView recyclerView = holder.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        QuickAdapter<MaterialsListItemModel, BaseViewHolder> childAdapter = new QuickAdapter<MaterialsListItemModel, BaseViewHolder>(R.layout.item_materials_detail_child_new, items) {
+        BaseQuickAdapter<MaterialsListItemModel, BaseViewHolder> childAdapter = new BaseQuickAdapter<MaterialsListItemModel, BaseViewHolder>(R.layout.item_materials_detail_child_new, items) {
             @Override
             protected void convert(final BaseViewHolder holder, final MaterialsListItemModel item) {
                 // The content block's visibility follows fIsDisplay being "1".
@@ -599,9 +599,9 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                 }
             }
         };
-        childAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 MaterialsListItemModel closeDetailItem = (MaterialsListItemModel) quickAdapter.getItem(i);
                 if (closeDetailItem == null) {
                     return;
@@ -673,7 +673,7 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             // switchItems is shared with the adapter in the same way. loadSwitchDetail clears and
             // refills it in place.
-            switchAdapter = new QuickAdapter<BuildingSwitchDetailModel.TypeListBean, BaseViewHolder>(R.layout.item_materials_detail_switch, switchItems) {
+            switchAdapter = new BaseQuickAdapter<BuildingSwitchDetailModel.TypeListBean, BaseViewHolder>(R.layout.item_materials_detail_switch, switchItems) {
                 @Override
                 protected void convert(final BaseViewHolder holder, final BuildingSwitchDetailModel.TypeListBean item) {
                     ImageView ivImage = holder.getView(R.id.iv_image);
@@ -701,7 +701,7 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                             allChildItems.addAll(detailList);
                         }
 
-                        final QuickAdapter<BuildingSwitchDetailModel.TypeListBean.DetailListBean, BaseViewHolder> childAdapter = buildDetailAdapter(holder, item, childItems);
+                        final BaseQuickAdapter<BuildingSwitchDetailModel.TypeListBean.DetailListBean, BaseViewHolder> childAdapter = buildDetailAdapter(holder, item, childItems);
 
                         holder.setOnClickListener(R.id.iv_expend, new View.OnClickListener() {
                             @Override
@@ -801,10 +801,10 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                     }
                 }
 
-                private QuickAdapter<BuildingSwitchDetailModel.TypeListBean.DetailListBean, BaseViewHolder> buildDetailAdapter(final BaseViewHolder holder, final BuildingSwitchDetailModel.TypeListBean item, List<BuildingSwitchDetailModel.TypeListBean.DetailListBean> items) {
+                private BaseQuickAdapter<BuildingSwitchDetailModel.TypeListBean.DetailListBean, BaseViewHolder> buildDetailAdapter(final BaseViewHolder holder, final BuildingSwitchDetailModel.TypeListBean item, List<BuildingSwitchDetailModel.TypeListBean.DetailListBean> items) {
                     RecyclerView recyclerView = holder.getView(R.id.recycler_view);
                     recyclerView.setLayoutManager(new LinearLayoutManager(MaterialsBudgetDetailActivity.this));
-                    QuickAdapter<BuildingSwitchDetailModel.TypeListBean.DetailListBean, BaseViewHolder> childAdapter = new QuickAdapter<BuildingSwitchDetailModel.TypeListBean.DetailListBean, BaseViewHolder>(R.layout.item_materials_detail_child_switchnew, items) {
+                    BaseQuickAdapter<BuildingSwitchDetailModel.TypeListBean.DetailListBean, BaseViewHolder> childAdapter = new BaseQuickAdapter<BuildingSwitchDetailModel.TypeListBean.DetailListBean, BaseViewHolder>(R.layout.item_materials_detail_child_switchnew, items) {
                         @Override
                         protected void convert(final BaseViewHolder holder, final BuildingSwitchDetailModel.TypeListBean.DetailListBean bean) {
                             holder.setText(R.id.tv_title, bean.getFTipsName());
@@ -857,9 +857,9 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                             }
                         }
                     };
-                    childAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                    childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
-                        public void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+                        public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                             BuildingSwitchDetailModel.TypeListBean.DetailListBean closeDetailItem = (BuildingSwitchDetailModel.TypeListBean.DetailListBean) quickAdapter.getItem(i);
                             if (closeDetailItem == null) {
                                 return;
@@ -874,9 +874,9 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                     return childAdapter;
                 }
             };
-            switchAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            switchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                     BuildingSwitchDetailModel.TypeListBean typeListBean = (BuildingSwitchDetailModel.TypeListBean) quickAdapter.getItem(i);
                     if (typeListBean == null) {
                         return;

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.budget.materials;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import app.holder.SwitchSuiteEvent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
@@ -39,7 +39,7 @@ import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,13 +79,13 @@ public class PushMaterialActivity extends BaseActivity {
      * The outer adapter is built over this same list object, so refreshes clear and refill it in
      * place instead of assigning a new list.
      */
-    private QuickAdapter<PushSelectMatModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<PushSelectMatModel, BaseViewHolder> adapter;
     private List<PushSelectMatModel> pushList = new ArrayList<>();
     private Call<ApiResult<List<PushSelectMatModel>>> detailCall;
     private String selectMatId;
     private String extraId;
 
-    private PopupBuilder detailDialog;
+    private XPopup detailDialog;
     /**
      * allChecked drives the select-all icon and canPush gates the bottom button. setAllCheckedUi
      * and setAllUncheckedUi always set the two together.
@@ -93,7 +93,7 @@ public class PushMaterialActivity extends BaseActivity {
     private boolean allChecked = false;//全选
     private boolean canPush = false;//是否可以推送
 
-    private PopupBuilder confirmDialog;
+    private XPopup confirmDialog;
     private int isPackage = UserSession.getfIsPackage();
     private TextView tvTotalMoney;
 
@@ -111,18 +111,18 @@ public class PushMaterialActivity extends BaseActivity {
 
         // Each group row builds a new child adapter over its own detail list on every bind, so
         // tick state must live in the DetailListBean items, not in the views.
-        adapter = new QuickAdapter<PushSelectMatModel, BaseViewHolder>(R.layout.item_push_materials, pushList) {
+        adapter = new BaseQuickAdapter<PushSelectMatModel, BaseViewHolder>(R.layout.item_push_materials, pushList) {
             @Override
             protected void convert(BaseViewHolder helper, final PushSelectMatModel item) {
                 // 图
                 ImageView iv_img = helper.getView(R.id.iv_img);
-                Glide.with(PushMaterialActivity.this).load(item.getFSpaceUrl()).apply(new ImageOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(iv_img);
+                Glide.with(PushMaterialActivity.this).load(item.getFSpaceUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(iv_img);
                 helper.setText(R.id.tv_name, item.getFSpaceName());
                 final List<PushSelectMatModel.DetailListBean> detailList = item.getDetailList();
                 RecyclerView recyclerView = helper.getView(R.id.recycler_view);
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(PushMaterialActivity.this));
-                QuickAdapter<PushSelectMatModel.DetailListBean, BaseViewHolder> childAdapter = new QuickAdapter<PushSelectMatModel.DetailListBean, BaseViewHolder>(R.layout.item_push_materials_child, detailList) {
+                BaseQuickAdapter<PushSelectMatModel.DetailListBean, BaseViewHolder> childAdapter = new BaseQuickAdapter<PushSelectMatModel.DetailListBean, BaseViewHolder>(R.layout.item_push_materials_child, detailList) {
                     @Override
                     protected void convert(final BaseViewHolder helper, final PushSelectMatModel.DetailListBean item) {
                         // 特惠图标
@@ -137,7 +137,7 @@ public class PushMaterialActivity extends BaseActivity {
                         }
                         // 图
                         RoundedImageView iv_img = helper.getView(R.id.iv_img);
-                        Glide.with(PushMaterialActivity.this).load(item.getFMatUrl()).apply(new ImageOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(iv_img);
+                        Glide.with(PushMaterialActivity.this).load(item.getFMatUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx)).into(iv_img);
                         final int collectNum = item.getFCollectNum();
                         // Joins tips and type name with "-", and strips the dash when one side is
                         // empty, e.g. "" + "-" + "瓷砖" gives "-瓷砖", then "瓷砖". replace removes
@@ -166,7 +166,7 @@ public class PushMaterialActivity extends BaseActivity {
                                 }
                                 // Kept in a field so the popup's close listener can dismiss it.
                                 // Each tap replaces the previous popup.
-                                detailDialog = PopupBuilder.get(PushMaterialActivity.this)
+                                detailDialog = XPopup.get(PushMaterialActivity.this)
                                         .asCustom(new MaterialCollectPop(PushMaterialActivity.this,
                                                 item.getFSelectMatDetailID(), item, new View.OnClickListener() {
                                             @Override
@@ -378,7 +378,7 @@ public class PushMaterialActivity extends BaseActivity {
             case R.id.tv_bottom_btn:
                 //推送
                 if (canPush) {
-                    confirmDialog = PopupBuilder.get(PushMaterialActivity.this)
+                    confirmDialog = XPopup.get(PushMaterialActivity.this)
                             .asCustom(new ConfirmDialog(PushMaterialActivity.this, "是否确认推送？", "取消", "确定", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import event.RescanEvent;
+import app.holder.ReScanEvent;
 
 import butterknife.OnClick;
 
@@ -40,6 +40,6 @@ public class ScanFailActivity extends BaseActivity {
         finish();
         // finish() only asks for the close, so this post still goes out from this click;
         // RescanEvent subscribers receive it as this screen goes away.
-        EventBus.getDefault().post(new RescanEvent());
+        EventBus.getDefault().post(new ReScanEvent());
     }
 }

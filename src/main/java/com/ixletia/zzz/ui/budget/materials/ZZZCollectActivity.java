@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.budget.materials;
 
-import an.c_2;
-import an.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.Manifest;
 import android.content.Context;
@@ -18,39 +18,39 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import event.PopCollectEvent;
-import event.ReScanEvent;
-import event.RefreshEvent;
-import event.ShopChangedEvent;
+import app.holder.PopCollectEvent;
+import app.holder.ReScanEvent;
+import app.holder.RefreshEvent;
+import app.holder.ShopChangedEvent;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import network.ApiCallback;
+import network.PermissionListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.CopyCZModel;
 import com.ixletia.zzz.entity.CopyModel;
 import com.ixletia.zzz.entity.MatCollModel;
 import com.ixletia.zzz.entity.MaterialsUpdateQueModel;
 import com.ixletia.zzz.entity.SwitchCollectTopModel;
-import com.ixletia.zzz.rxpermissions2.a_2;
+import com.ixletia.zzz.rxpermissions2.PermissionRequest;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 import com.ixletia.zzz.ui.pop.CopyMaterialPopup;
 import com.ixletia.zzz.ui.shop.ShopActivity;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import ag.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +64,7 @@ import org.greenrobot.eventbus.Subscribe;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.lxj.xpopup.XPopup;
 
 public class ZZZCollectActivity extends BaseActivity {
 	private int styleType = 100;
@@ -103,7 +104,7 @@ public class ZZZCollectActivity extends BaseActivity {
 	RecyclerView recyclerView;
 	@BindView(R.id.recycler_view_recommend)
 	RecyclerView recyclerViewRecommend;
-	private c_2<MatCollModel, f_2> recommendAdapter;
+	private BaseQuickAdapter<MatCollModel, BaseViewHolder> recommendAdapter;
 	@BindView(R.id.goto_shop)
 	TextView gotoShop;
 	@BindView(R.id.btn_copy_space)
@@ -114,7 +115,7 @@ public class ZZZCollectActivity extends BaseActivity {
 	LinearLayout llSwitchTop;
 	@BindView(R.id.recycler_view_switch)
 	RecyclerView recyclerViewSwitch;
-	private c_2<SwitchCollectTopModel.DetailListBean, f_2> switchAdapter;
+	private BaseQuickAdapter<SwitchCollectTopModel.DetailListBean, BaseViewHolder> switchAdapter;
 	@BindView(R.id.view_di_shape)
 	View viewDiShape;
 	@BindView(R.id.tv_switch_num)
@@ -139,7 +140,7 @@ public class ZZZCollectActivity extends BaseActivity {
 	Call<ApiResult<String>> updateCall;
 	private MatCollModel selectedMat;
 	private SwitchCollectTopModel switchTop;
-	private cn.c_2 dialog, copyDialog, replaceDialog;
+	private XPopup dialog, copyDialog, replaceDialog;
 	List<CopyModel> copyList = new ArrayList<>();
 	List<CopyCZModel> copyCZList = new ArrayList<>();
 
@@ -182,16 +183,16 @@ public class ZZZCollectActivity extends BaseActivity {
 	public void onReScanEvent(ReScanEvent event) {
 		requirePermissions(new PermissionListener() {
 			@Override
-			public void granted(a_2 request) {
+			public void granted(PermissionRequest request) {
 				ScanActivity.startResult(ZZZCollectActivity.this, true);
 			}
 
 			@Override
-			public void refused(a_2 request) {
+			public void refused(PermissionRequest request) {
 			}
 
 			@Override
-			public void shouldShowRequestPermissionRationale(a_2 request) {
+			public void shouldShowRequestPermissionRationale(PermissionRequest request) {
 
 			}
 		}, Manifest.permission.CAMERA);
@@ -247,12 +248,12 @@ public class ZZZCollectActivity extends BaseActivity {
 				scanWithPermission();
 				break;
 			case R.id.btn_copy_space:
-				copyDialog = cn.c_2.get(this)
+				copyDialog = XPopup.get(this)
 						.asCustom(new CopyMaterialPopup(this, styleType, selectedMat, copyList, copyCZList, new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
 								if (UserSession.isHomeTop998QuanBao() || UserSession.isHomeTop998() || "MD4205".equals(UserSession.getfPackageCode())) {
-									dialog = cn.c_2.get(ZZZCollectActivity.this)
+									dialog = XPopup.get(ZZZCollectActivity.this)
 											.asCustom(new ConfirmDialog(ZZZCollectActivity.this, "对不起，全包998不能使用复制功能", true, "好的", new View.OnClickListener() {
 												@Override
 												public void onClick(View view) {
@@ -271,7 +272,7 @@ public class ZZZCollectActivity extends BaseActivity {
 				break;
 			case R.id.iv_delete:
 				if (NumberUtils.noLoginReserve(this)) return;
-				dialog = cn.c_2.get(this)
+				dialog = XPopup.get(this)
 						.asCustom(new ConfirmDialog(this,
 								"是否删除？", new View.OnClickListener() {
 							@Override
@@ -299,7 +300,7 @@ public class ZZZCollectActivity extends BaseActivity {
 		}
 	}
 
-	private void deleteCollect2(String id, MatCollModel collModel, c_2 finalAdapter) {
+	private void deleteCollect2(String id, MatCollModel collModel, BaseQuickAdapter finalAdapter) {
 		// post json body
 		List<String> ids = new ArrayList<>();
 		ids.add(id);
@@ -331,7 +332,7 @@ public class ZZZCollectActivity extends BaseActivity {
 
 	private void confirmReplace(MatCollModel matCollModel) {
 		if (NumberUtils.noLoginReserve(ZZZCollectActivity.this)) return;
-		replaceDialog = cn.c_2.get(ZZZCollectActivity.this).asCustom(new ConfirmDialog(ZZZCollectActivity.this, "是否确认替换为该商品？",
+		replaceDialog = XPopup.get(ZZZCollectActivity.this).asCustom(new ConfirmDialog(ZZZCollectActivity.this, "是否确认替换为该商品？",
 				new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
@@ -416,13 +417,13 @@ public class ZZZCollectActivity extends BaseActivity {
 							String url = styleType == 310 ? selectedMat.getFTipsUrl() : spaceUrl;
 							Glide.with(ZZZCollectActivity.this)
 									.load(url)
-									.apply(new g_2()
+									.apply(new RequestOptions()
 											.placeholder(R.mipmap.img_default_list)
 											.error(R.mipmap.img_default_list))
 									.into(ivImgIcon);
 							Glide.with(ZZZCollectActivity.this)
 									.load(selectedMat.getFMatUrl())
-									.apply(new g_2()
+									.apply(new RequestOptions()
 											.placeholder(R.mipmap.img_default_zfx)
 											.error(R.mipmap.img_default_zfx))
 									.into(ivImg);
@@ -541,9 +542,9 @@ public class ZZZCollectActivity extends BaseActivity {
 
 	private void setupSwitchList(List<SwitchCollectTopModel.DetailListBean> detailList) {
 		recyclerViewSwitch.setLayoutManager(new LinearLayoutManager(ZZZCollectActivity.this));
-		switchAdapter = new c_2<SwitchCollectTopModel.DetailListBean, f_2>(R.layout.item_materials_detail_child_switch, detailList) {
+		switchAdapter = new BaseQuickAdapter<SwitchCollectTopModel.DetailListBean, BaseViewHolder>(R.layout.item_materials_detail_child_switch, detailList) {
 			@Override
-			protected void a(f_2 helper, SwitchCollectTopModel.DetailListBean item) {
+			protected void convert(BaseViewHolder helper, SwitchCollectTopModel.DetailListBean item) {
 				helper.setText(R.id.fPosition, String.valueOf(item.getFTipsName()));
 				helper.setText(R.id.fQuantity, NumberUtils.doubleProcessInt(item.getFQuantity()) + "个");
 				String fPrice = NumberUtils.doubleProcessInt(item.getFPrice());
@@ -557,18 +558,18 @@ public class ZZZCollectActivity extends BaseActivity {
 						public void onClick(View v) {
 							requirePermissions(new PermissionListener() {
 								@Override
-								public void granted(a_2 request) {
+								public void granted(PermissionRequest request) {
 									if (NumberUtils.noLoginReserve(ZZZCollectActivity.this)) return;
 									ZZZCollectActivity.this.scanPending = true;
 									ScanActivity.startResult(ZZZCollectActivity.this, true);
 								}
 
 								@Override
-								public void refused(a_2 request) {
+								public void refused(PermissionRequest request) {
 								}
 
 								@Override
-								public void shouldShowRequestPermissionRationale(a_2 request) {
+								public void shouldShowRequestPermissionRationale(PermissionRequest request) {
 
 								}
 							}, Manifest.permission.CAMERA);
@@ -651,14 +652,14 @@ public class ZZZCollectActivity extends BaseActivity {
 			return;
 		}
 		recyclerViewRecommend.setLayoutManager(new LinearLayoutManager(ZZZCollectActivity.this));
-		recommendAdapter = new c_2<MatCollModel, f_2>(R.layout.item_zzz_collect, collectList) {
+		recommendAdapter = new BaseQuickAdapter<MatCollModel, BaseViewHolder>(R.layout.item_zzz_collect, collectList) {
 			@Override
-			protected void a(f_2 helper, MatCollModel item) {
+			protected void convert(BaseViewHolder helper, MatCollModel item) {
 				if (styleType == 300) {
 					ImageView ivImg = helper.getView(R.id.iv_img);
 					Glide.with(ZZZCollectActivity.this)
 							.load(item.getFMatUrl())
-							.apply(new g_2()
+							.apply(new RequestOptions()
 									.placeholder(R.mipmap.img_default_zfx)
 									.error(R.mipmap.img_default_zfx))
 							.into(ivImg);
@@ -677,7 +678,7 @@ public class ZZZCollectActivity extends BaseActivity {
 				ImageView ivImg = helper.getView(R.id.iv_img);
 				Glide.with(ZZZCollectActivity.this)
 						.load(item.getFMatUrl())
-						.apply(new g_2()
+						.apply(new RequestOptions()
 								.placeholder(R.mipmap.img_default_zfx)
 								.error(R.mipmap.img_default_zfx))
 						.into(ivImg);
@@ -722,9 +723,9 @@ public class ZZZCollectActivity extends BaseActivity {
 				}
 			}
 		};
-		recommendAdapter.setOnItemChildClickListener(new c_2.b_2() {
+		recommendAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 			@Override
-			public void onItemChildClick(c_2 adapter, View view, int position) {
+			public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 				MatCollModel item = (MatCollModel) adapter.getItem(position);
 				if (item != null) {
 					switch (view.getId()) {
@@ -740,7 +741,7 @@ public class ZZZCollectActivity extends BaseActivity {
 							break;
 						case R.id.iv_delete:
 							if (NumberUtils.noLoginReserve(ZZZCollectActivity.this)) return;
-							dialog = cn.c_2.get(ZZZCollectActivity.this)
+							dialog = XPopup.get(ZZZCollectActivity.this)
 									.asCustom(new ConfirmDialog(ZZZCollectActivity.this,
 											"是否删除？", new View.OnClickListener() {
 										@Override
@@ -829,7 +830,7 @@ public class ZZZCollectActivity extends BaseActivity {
 							}
 							Glide.with(ZZZCollectActivity.this)
 									.load(switchTop.getFMatUrl())
-									.apply(new g_2()
+									.apply(new RequestOptions()
 											.placeholder(R.mipmap.img_default_list)
 											.error(R.mipmap.img_default_list))
 									.into(ivImg);
@@ -840,7 +841,7 @@ public class ZZZCollectActivity extends BaseActivity {
 							tvOriginalPrice.setVisibility(View.GONE);
 							Glide.with(ZZZCollectActivity.this)
 									.load(switchTop.getfMatTypeUrl())
-									.apply(new g_2()
+									.apply(new RequestOptions()
 											.placeholder(R.mipmap.img_default_zfx)
 											.error(R.mipmap.img_default_zfx))
 									.into(ivImgIcon);
@@ -907,16 +908,16 @@ public class ZZZCollectActivity extends BaseActivity {
 		if (NumberUtils.noLoginReserve(this)) return;
 		requirePermissions(new PermissionListener() {
 			@Override
-			public void granted(a_2 request) {
+			public void granted(PermissionRequest request) {
 				ScanActivity.startResult(ZZZCollectActivity.this, true);
 			}
 
 			@Override
-			public void refused(a_2 request) {
+			public void refused(PermissionRequest request) {
 			}
 
 			@Override
-			public void shouldShowRequestPermissionRationale(a_2 request) {
+			public void shouldShowRequestPermissionRationale(PermissionRequest request) {
 
 			}
 		}, Manifest.permission.CAMERA);

@@ -9,8 +9,8 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
@@ -26,7 +26,7 @@ public class ContractNumActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
-    private QuickAdapter<ContractModel, BaseViewHolder> contractAdapter;
+    private BaseQuickAdapter<ContractModel, BaseViewHolder> contractAdapter;
     private ArrayList<ContractModel> contractList;
 
     /**
@@ -35,7 +35,7 @@ public class ContractNumActivity extends BaseActivity {
      */
     private void initRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        contractAdapter = new QuickAdapter<ContractModel, BaseViewHolder>(R.layout.item_contract_num, contractList) {
+        contractAdapter = new BaseQuickAdapter<ContractModel, BaseViewHolder>(R.layout.item_contract_num, contractList) {
             @Override
             protected void convert(BaseViewHolder helper, ContractModel item) {
                 helper.setText(R.id.tv_name, item.getKey());

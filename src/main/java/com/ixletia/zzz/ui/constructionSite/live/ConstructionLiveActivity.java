@@ -16,11 +16,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.decor.GridSpaceItemDecoration;
 import app.holder.BottomViewEvent;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.app.common.UserSession;
@@ -38,8 +38,8 @@ import com.ixletia.zzz.entity.ConstructionLogListModel;
 import com.ixletia.zzz.ui.constructionSite.plan.ConstructionPlanActivity;
 import com.ixletia.zzz.ui.constructionSite.regulation.AutonomicRegulationActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import refresh.RefreshLayout;
-import listener.SimpleMultiPurposeListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import network.ApiCallback;
 
@@ -75,8 +75,8 @@ public class ConstructionLiveActivity extends BaseActivity {
     @BindView(R.id.view_all_di)
     View viewAllDi;
 
-    private QuickAdapter<ConstructionLiveModel, BaseViewHolder> liveAdapter;
-    private QuickAdapter<ConstructionLogListModel, BaseViewHolder> logAdapter;
+    private BaseQuickAdapter<ConstructionLiveModel, BaseViewHolder> liveAdapter;
+    private BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder> logAdapter;
     /**
      * Sent with every project query. It is "1" only while the 已竣工 stage is selected, otherwise
      * "0".
@@ -117,7 +117,7 @@ public class ConstructionLiveActivity extends BaseActivity {
     private void initProcessList() {
         mRecyclerViewProcess.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 
-        logAdapter = new QuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_log, logList) {
+        logAdapter = new BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_log, logList) {
             @Override
             protected void convert(BaseViewHolder helper, ConstructionLogListModel item) {
                 helper.setText(R.id.tv_name, item.getStageName());
@@ -166,9 +166,9 @@ public class ConstructionLiveActivity extends BaseActivity {
 
         // Selecting a stage unchecks every stage and the "all" button, then reloads from page 1
         // for that stage.
-        logAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        logAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConstructionLogListModel item = (ConstructionLogListModel) adapter.getItem(position);
                 if (item != null) {
                     ivAllImg.setBackgroundResource(R.mipmap.btn_ddgl_wb_wdj);
@@ -205,7 +205,7 @@ public class ConstructionLiveActivity extends BaseActivity {
         int margin = DensityUtils.dp2px(this, 10);
         mRecyclerView.addItemDecoration(new GridSpaceItemDecoration(2, margin));
 
-        liveAdapter = new QuickAdapter<ConstructionLiveModel, BaseViewHolder>(R.layout.item_construction_live, liveList) {
+        liveAdapter = new BaseQuickAdapter<ConstructionLiveModel, BaseViewHolder>(R.layout.item_construction_live, liveList) {
             @Override
             protected void convert(BaseViewHolder helper, ConstructionLiveModel item) {
                 helper.setGone(R.id.rll_biaozhun_icon, UserSession.isBiaoZhun());
@@ -232,9 +232,9 @@ public class ConstructionLiveActivity extends BaseActivity {
                         " | " + item.getFHouseType() + " | " + item.getFStageName());
             }
         };
-        liveAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        liveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConstructionLiveModel item = (ConstructionLiveModel) adapter.getItem(position);
                 if (item != null) {
                     // ConstructionSiteZZZFragment.refreshContent prefers this session project id

@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.constructionSite.live;
 
-import listadapter.BaseViewHolder;
-import listadapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -42,9 +42,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import network.ApiCallback;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -58,12 +58,12 @@ public class ConstructionLiveFragment extends BaseFragment {
 
     @BindView(R.id.recycler_view_process)
     RecyclerView mRecyclerViewProcess;
-    private QuickAdapter<ConstructionLogListModel, BaseViewHolder> processAdapter;
+    private BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder> processAdapter;
     private List<ConstructionLogListModel> processModels = new ArrayList<>();
 
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    private QuickAdapter<ConstructionLiveModel, BaseViewHolder> liveAdapter;
+    private BaseQuickAdapter<ConstructionLiveModel, BaseViewHolder> liveAdapter;
     List<ConstructionLiveModel> liveModels = new ArrayList<>();
 
     @BindView(R.id.iv_all_img)
@@ -112,7 +112,7 @@ public class ConstructionLiveFragment extends BaseFragment {
 
         mRecyclerViewProcess.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
-        processAdapter = new QuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_log, processModels) {
+        processAdapter = new BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_log, processModels) {
 
             @Override
             protected void convert(BaseViewHolder helper, ConstructionLogListModel item) {
@@ -141,9 +141,9 @@ public class ConstructionLiveFragment extends BaseFragment {
             }
         };
 
-        processAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        processAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConstructionLogListModel item = (ConstructionLogListModel) adapter.getItem(position);
                 if (item != null) {
                     ivAllImg.setBackgroundResource(R.mipmap.btn_ddgl_wb_wdj);
@@ -187,7 +187,7 @@ public class ConstructionLiveFragment extends BaseFragment {
 
         mRecyclerView.addItemDecoration(new GridSpaceItemDecoration(spanCount, spacing));
 
-        liveAdapter = new QuickAdapter<ConstructionLiveModel, BaseViewHolder>(R.layout.item_construction_live, liveModels) {
+        liveAdapter = new BaseQuickAdapter<ConstructionLiveModel, BaseViewHolder>(R.layout.item_construction_live, liveModels) {
 
             @Override
             protected void convert(BaseViewHolder helper, ConstructionLiveModel item) {
@@ -212,10 +212,10 @@ public class ConstructionLiveFragment extends BaseFragment {
 
             }
         };
-        liveAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        liveAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                 ConstructionLiveModel model = (ConstructionLiveModel) adapter.getItem(position);
                 if (model != null) {
@@ -324,7 +324,7 @@ public class ConstructionLiveFragment extends BaseFragment {
         // Pull-to-refresh is turned off. onRefresh only closes its indicator after 1500 ms.
         srlRefresh.setEnableRefresh(false);
 
-        srlRefresh.setOnMultiPurposeListener(new OnMultiPurposeListener() {
+        srlRefresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.constructionSite.log;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import app.holder.ConstructionLiveEvent;
 
@@ -34,7 +34,7 @@ import network.ApiCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -59,8 +59,8 @@ public class ConstructionLogActivity extends BaseActivity {
     TextView tvAllName;
     @BindView(R.id.view_all_di)
     View viewAllDi;
-    private QuickAdapter<SiteLogModel, BaseViewHolder> stageAdapter;
-    private QuickAdapter<SiteTaskLogModel, BaseViewHolder> taskAdapter;
+    private BaseQuickAdapter<SiteLogModel, BaseViewHolder> stageAdapter;
+    private BaseQuickAdapter<SiteTaskLogModel, BaseViewHolder> taskAdapter;
     private List<SiteLogModel> stageList = new ArrayList<>();
     private List<SiteTaskLogModel> taskList = new ArrayList<>();
     /**
@@ -97,7 +97,7 @@ public class ConstructionLogActivity extends BaseActivity {
 
     private void initStageAdapter() {
         mRecyclerViewProcess.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
-        stageAdapter = new QuickAdapter<SiteLogModel, BaseViewHolder>(R.layout.item_construction_log, stageList) {
+        stageAdapter = new BaseQuickAdapter<SiteLogModel, BaseViewHolder>(R.layout.item_construction_log, stageList) {
             @Override
             protected void convert(BaseViewHolder helper, SiteLogModel item) {
                 helper.setText(R.id.tv_name, item.getFStageName());
@@ -116,9 +116,9 @@ public class ConstructionLogActivity extends BaseActivity {
                                 item.isChecked() ? R.color.color_FF6600 : R.color.gray_666));
             }
         };
-        stageAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        stageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SiteLogModel stage = (SiteLogModel) adapter.getItem(position);
                 if (stage == null) return;
                 // A stage in state "0" only shows a toast. The selection, the "all" button and the
@@ -150,7 +150,7 @@ public class ConstructionLogActivity extends BaseActivity {
 
     private void initTaskAdapter() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        taskAdapter = new QuickAdapter<SiteTaskLogModel, BaseViewHolder>(R.layout.item_construction_log_child, taskList) {
+        taskAdapter = new BaseQuickAdapter<SiteTaskLogModel, BaseViewHolder>(R.layout.item_construction_log_child, taskList) {
             @Override
             protected void convert(BaseViewHolder helper, SiteTaskLogModel item) {
                 ImageView ivImg = helper.getView(R.id.iv_img);
@@ -194,7 +194,7 @@ public class ConstructionLogActivity extends BaseActivity {
                 // Each bind creates a fresh inner adapter over this item's own objData, so a
                 // recycled row never shows another task's entries.
                 recyclerView.setLayoutManager(new LinearLayoutManager(ConstructionLogActivity.this));
-                QuickAdapter<SiteTaskLogModel.ListBean.ObjectListBean, BaseViewHolder> adapter = new QuickAdapter<SiteTaskLogModel.ListBean.ObjectListBean, BaseViewHolder>
+                BaseQuickAdapter<SiteTaskLogModel.ListBean.ObjectListBean, BaseViewHolder> adapter = new BaseQuickAdapter<SiteTaskLogModel.ListBean.ObjectListBean, BaseViewHolder>
                         (R.layout.item_construction_log_child_detail, objData) {
                     @Override
                     protected void convert(BaseViewHolder helper, SiteTaskLogModel.ListBean.ObjectListBean child) {
@@ -216,8 +216,8 @@ public class ConstructionLogActivity extends BaseActivity {
                         //图集
                         RecyclerView recyclerImg = helper.getView(R.id.recycler_view_img);
                         recyclerImg.setLayoutManager(new GridLayoutManager(ConstructionLogActivity.this, 3));
-                        QuickAdapter<SiteTaskLogModel.ListBean.ObjectListBean.ProjectFileBean, BaseViewHolder> imgAdapter = new
-                                QuickAdapter<SiteTaskLogModel.ListBean.ObjectListBean.ProjectFileBean, BaseViewHolder>
+                        BaseQuickAdapter<SiteTaskLogModel.ListBean.ObjectListBean.ProjectFileBean, BaseViewHolder> imgAdapter = new
+                                BaseQuickAdapter<SiteTaskLogModel.ListBean.ObjectListBean.ProjectFileBean, BaseViewHolder>
                                         (R.layout.item_log_img_txt, imgData) {
                                     @Override
                                     protected void convert(BaseViewHolder helper, SiteTaskLogModel.ListBean.ObjectListBean.ProjectFileBean item) {
@@ -231,9 +231,9 @@ public class ConstructionLogActivity extends BaseActivity {
                                     }
                                 };
                         // Tapping a thumbnail opens that image enlarged.
-                        imgAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                        imgAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
-                            public void onItemClick(QuickAdapter adapter, View view, int position) {
+                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 SiteTaskLogModel.ListBean.ObjectListBean.ProjectFileBean item = (SiteTaskLogModel.ListBean.ObjectListBean.ProjectFileBean) adapter.getItem(position);
                                 if (item != null) {
                                     NumberUtils.showImgBig(ConstructionLogActivity.this, item.getFUrl());
@@ -246,9 +246,9 @@ public class ConstructionLogActivity extends BaseActivity {
                 };
 
                 // Tapping an entry opens the day view for that entry's date in the same project.
-                adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         SiteTaskLogModel.ListBean.ObjectListBean child = (SiteTaskLogModel.ListBean.ObjectListBean) adapter.getItem(position);
                         if (child != null) {
                             ConstructionLogDayActivity.start(ConstructionLogActivity.this, child.getFDate(), projectId);

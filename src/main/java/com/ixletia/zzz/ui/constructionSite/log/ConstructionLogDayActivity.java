@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.constructionSite.log;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +29,7 @@ import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.LogDayModel;
 import network.ApiCallback;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -51,8 +51,8 @@ public class ConstructionLogDayActivity extends BaseActivity {
     RecyclerView mRecyclerViewImg;
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    private QuickAdapter<LogDayModel.StringListBean.ProjectTaskFileBean, BaseViewHolder> imageAdapter;
-    private QuickAdapter<LogDayModel.StringListBean, BaseViewHolder> contentAdapter;
+    private BaseQuickAdapter<LogDayModel.StringListBean.ProjectTaskFileBean, BaseViewHolder> imageAdapter;
+    private BaseQuickAdapter<LogDayModel.StringListBean, BaseViewHolder> contentAdapter;
     List<LogDayModel.StringListBean.ProjectTaskFileBean> imageList = new ArrayList<>();
     List<LogDayModel.StringListBean> contentList = new ArrayList<>();
     private String projectId;
@@ -79,7 +79,7 @@ public class ConstructionLogDayActivity extends BaseActivity {
         mRecyclerViewImg.setLayoutManager(new GridLayoutManager(this, 3));
         // Three columns separated by 10dp, converted to pixels for the decoration.
         mRecyclerViewImg.addItemDecoration(new GridSpaceItemDecoration(3, DensityUtils.dp2px(this, 10.0F)));
-        imageAdapter = new QuickAdapter<LogDayModel.StringListBean.ProjectTaskFileBean, BaseViewHolder>(R.layout.item_construction_log_day_img, imageList) {
+        imageAdapter = new BaseQuickAdapter<LogDayModel.StringListBean.ProjectTaskFileBean, BaseViewHolder>(R.layout.item_construction_log_day_img, imageList) {
             @Override
             protected void convert(BaseViewHolder helper, LogDayModel.StringListBean.ProjectTaskFileBean item) {
                 ImageView ivImg = helper.getView(R.id.iv_img);
@@ -91,9 +91,9 @@ public class ConstructionLogDayActivity extends BaseActivity {
                         .into(ivImg);
             }
         };
-        imageAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        imageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LogDayModel.StringListBean.ProjectTaskFileBean log = (LogDayModel.StringListBean.ProjectTaskFileBean) adapter.getItem(position);
                 if (log != null) {
                     NumberUtils.showImgBig(ConstructionLogDayActivity.this, log.getFUrl());
@@ -106,7 +106,7 @@ public class ConstructionLogDayActivity extends BaseActivity {
 
     private void initContentAdapter() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        contentAdapter = new QuickAdapter<LogDayModel.StringListBean, BaseViewHolder>(R.layout.item_construction_log_day, contentList) {
+        contentAdapter = new BaseQuickAdapter<LogDayModel.StringListBean, BaseViewHolder>(R.layout.item_construction_log_day, contentList) {
             @Override
             protected void convert(BaseViewHolder helper, LogDayModel.StringListBean item) {
                 helper.setText(R.id.tv_name, item.getTitle());

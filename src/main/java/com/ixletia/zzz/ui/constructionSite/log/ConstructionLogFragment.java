@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.constructionSite.log;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -44,7 +44,7 @@ import network.ApiCallback;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -73,8 +73,8 @@ public class ConstructionLogFragment extends BaseFragment {
      * all started stages in reverse order or the one tapped stage. Both adapters hold these list
      * objects, so the lists are cleared and refilled in place and never reassigned.
      */
-    private QuickAdapter<ConstructionLogListModel, BaseViewHolder> processAdapter;
-    private QuickAdapter<ConstructionLogListModel, BaseViewHolder> childAdapter;
+    private BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder> processAdapter;
+    private BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder> childAdapter;
     private List<ConstructionLogListModel> allLogs = new ArrayList<>();
     private List<ConstructionLogListModel> validLogs = new ArrayList<>();
     /**
@@ -86,7 +86,7 @@ public class ConstructionLogFragment extends BaseFragment {
 
     private void initProcessList() {
         mRecyclerViewProcess.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        processAdapter = new QuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_log, allLogs) {
+        processAdapter = new BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_log, allLogs) {
             @Override
             protected void convert(BaseViewHolder helper, ConstructionLogListModel item) {
                 helper.setText(R.id.tv_name, item.getStageName());
@@ -104,9 +104,9 @@ public class ConstructionLogFragment extends BaseFragment {
             }
         };
 
-        processAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        processAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConstructionLogListModel model = processAdapter.getItem(position);
                 if (model != null) {
                     // A stage with status "0" cannot be selected; the toast says it has not
@@ -143,7 +143,7 @@ public class ConstructionLogFragment extends BaseFragment {
 
     private void initChildList() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        childAdapter = new QuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_log_child, validLogs) {
+        childAdapter = new BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_construction_log_child, validLogs) {
             @Override
             protected void convert(BaseViewHolder helper, ConstructionLogListModel item) {
                 ImageView ivImg = helper.getView(R.id.iv_img);
@@ -188,7 +188,7 @@ public class ConstructionLogFragment extends BaseFragment {
                 // adapter over this stage's logModels.
                 RecyclerView logRecyclerView = helper.getView(R.id.recycler_view);
                 logRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                QuickAdapter<ConstructionLogModel, BaseViewHolder> logAdapter = new QuickAdapter<ConstructionLogModel, BaseViewHolder>(R.layout.item_construction_log_child_detail, logModels) {
+                BaseQuickAdapter<ConstructionLogModel, BaseViewHolder> logAdapter = new BaseQuickAdapter<ConstructionLogModel, BaseViewHolder>(R.layout.item_construction_log_child_detail, logModels) {
                     @Override
                     protected void convert(BaseViewHolder helper, ConstructionLogModel item) {
                         helper.setText(R.id.tv_date, item.getDayStr());
@@ -210,7 +210,7 @@ public class ConstructionLogFragment extends BaseFragment {
 
                         RecyclerView imgRecyclerView = helper.getView(R.id.recycler_view_img);
                         imgRecyclerView.setLayoutManager(new GridLayoutManager(ConstructionLogFragment.this.getContext(), 3));
-                        QuickAdapter<FileListBean, BaseViewHolder> fileAdapter = new QuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_log_img_txt, fileList) {
+                        BaseQuickAdapter<FileListBean, BaseViewHolder> fileAdapter = new BaseQuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_log_img_txt, fileList) {
                             @Override
                             protected void convert(BaseViewHolder helper, FileListBean item) {
                                 ImageView ivImg1 = helper.getView(R.id.iv_img);
@@ -223,7 +223,7 @@ public class ConstructionLogFragment extends BaseFragment {
 
                         fileAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
-                            public void onItemClick(QuickAdapter adapter, View view, int position) {
+                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                 FileListBean model1 = (FileListBean) adapter.getItem(position);
                                 if (model1 != null) {
                                     // A tap opens the full-size URL, not the thumbnail.
@@ -239,7 +239,7 @@ public class ConstructionLogFragment extends BaseFragment {
 
                 logAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         ConstructionLogModel model = (ConstructionLogModel) adapter.getItem(position);
                         // Entries of type "3" do not open a day view. Other entries open that day
                         // with the current projectId.

@@ -17,17 +17,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import request.RequestOptions;
-import listadapter.BaseViewHolder;
-import listadapter.QuickAdapter;
-import callback.ApiCallback;
-import callback.PermissionListener;
-import popup.PopupBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import network.ApiCallback;
+import network.PermissionListener;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.PhoneUtils;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.ConstructionOrderDetailModel;
 import com.ixletia.zzz.entity.FileListBean;
@@ -35,10 +35,10 @@ import com.ixletia.zzz.rxpermissions2.PermissionRequest;
 import com.ixletia.zzz.ui.constructionSite.order.model.EvaluateModel;
 import com.ixletia.zzz.ui.order.evaluate.EvaluateActivity;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.ChineseNumberUtils;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.PhoneNumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ChineseNumberUtils;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.PhoneNumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -110,10 +110,10 @@ public class ConstructionOrderDetailActivity extends BaseActivity {
     @BindView(R.id.tv_btn_6)
     TextView tvBtn6;
     private List<ConstructionOrderDetailModel> orderList = new ArrayList<>();
-    private QuickAdapter<ConstructionOrderDetailModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<ConstructionOrderDetailModel, BaseViewHolder> adapter;
     private ConstructionOrderDetailModel selectedOrder;
     private String type;
-    private PopupBuilder dialog;
+    private XPopup dialog;
 
     /**
      * EXTRA_ARG1 is passed on as the parent sale order id and EXTRA_ARG2 as the call-centre flag
@@ -146,7 +146,7 @@ public class ConstructionOrderDetailActivity extends BaseActivity {
     private void initRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        adapter = new QuickAdapter<ConstructionOrderDetailModel, BaseViewHolder>(R.layout.item_order_detail_head, orderList) {
+        adapter = new BaseQuickAdapter<ConstructionOrderDetailModel, BaseViewHolder>(R.layout.item_order_detail_head, orderList) {
             @Override
             protected void convert(BaseViewHolder helper, ConstructionOrderDetailModel item) {
                 helper.setGone(R.id.view_di, item.isChecked());
@@ -155,9 +155,9 @@ public class ConstructionOrderDetailActivity extends BaseActivity {
                 helper.setTextColor(R.id.tv_name, ColorUtils.getColor(ConstructionOrderDetailActivity.this, item.isChecked() ? R.color.color_text : R.color.gray_666));
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 selectedOrder = (ConstructionOrderDetailModel) quickAdapter.getItem(i);
                 if (selectedOrder != null) {
                     // Single selection: clear every flag first, then check the tapped order. The
@@ -194,7 +194,7 @@ public class ConstructionOrderDetailActivity extends BaseActivity {
                 break;
             case R.id.tv_btn_6: //拨打客服热线
                 // The dialog is kept in a field so the confirm listener can dismiss it.
-                dialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "拨打客服热线", "0000-00000000", "取消", "确定", new View.OnClickListener() {
+                dialog = XPopup.get(this).asCustom(new ConfirmDialog(this, "拨打客服热线", "0000-00000000", "取消", "确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Close the confirm dialog before the permission prompt appears.
@@ -394,7 +394,7 @@ public class ConstructionOrderDetailActivity extends BaseActivity {
                     // switching orders replaces the previous order's images rather than adding to
                     // them.
                     recyclerViewImgYzpj.setLayoutManager(new GridLayoutManager(this, 3));
-                    QuickAdapter<FileListBean, BaseViewHolder> imgAdapter = new QuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_log_img_txt, fileList) {
+                    BaseQuickAdapter<FileListBean, BaseViewHolder> imgAdapter = new BaseQuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_log_img_txt, fileList) {
                         @Override
                         protected void convert(BaseViewHolder helper, FileListBean item) {
                             ImageView iv_img = helper.getView(R.id.iv_img);

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.constructionSite.order;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -16,9 +16,9 @@ import app.holder.ConstructionLiveEvent;
 
 import butterknife.BindView;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import image.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
@@ -59,14 +59,14 @@ public class ConstructionOrderFragment extends BaseFragment {
      * each change is followed by notifyDataSetChanged.
      */
     List<ConstructionOrderModel> orders = new ArrayList<>();
-    private QuickAdapter<ConstructionOrderModel, BaseViewHolder> orderAdapter;
+    private BaseQuickAdapter<ConstructionOrderModel, BaseViewHolder> orderAdapter;
 
     /**
      * Holds the category list of the currently checked order and backs typeAdapter.
      */
     List<ConstructionOrderModel.TypeCategoryListBean> typeCategories = new ArrayList<>();
-    private QuickAdapter<ConstructionOrderModel.TypeCategoryListBean, BaseViewHolder> typeAdapter;
-    private PopupBuilder dialog;
+    private BaseQuickAdapter<ConstructionOrderModel.TypeCategoryListBean, BaseViewHolder> typeAdapter;
+    private XPopup dialog;
     private String selectMatId;
     private String projectId;
 
@@ -79,7 +79,7 @@ public class ConstructionOrderFragment extends BaseFragment {
         //设置布局管理器
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         //设置适配器
-        orderAdapter = new QuickAdapter<ConstructionOrderModel, BaseViewHolder>(R.layout.item_construction_order, orders) {
+        orderAdapter = new BaseQuickAdapter<ConstructionOrderModel, BaseViewHolder>(R.layout.item_construction_order, orders) {
             @Override
             protected void convert(BaseViewHolder helper, ConstructionOrderModel item) {
                 // The checked order row is highlighted, and its view_di visibility follows the
@@ -124,7 +124,7 @@ public class ConstructionOrderFragment extends BaseFragment {
         //设置布局管理器
         mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(getActivity()));
         //设置适配器
-        typeAdapter = new QuickAdapter<ConstructionOrderModel.TypeCategoryListBean, BaseViewHolder>(R.layout.item_construction_order_detail, typeCategories) {
+        typeAdapter = new BaseQuickAdapter<ConstructionOrderModel.TypeCategoryListBean, BaseViewHolder>(R.layout.item_construction_order_detail, typeCategories) {
             @Override
             protected void convert(BaseViewHolder helper, ConstructionOrderModel.TypeCategoryListBean item) {
                 helper.setText(R.id.tv_name, item.getTypeCategoryName());
@@ -176,7 +176,7 @@ public class ConstructionOrderFragment extends BaseFragment {
                         public void onClick(View v) {
                             // Kept in a field so the inner listener can reach it. That listener
                             // dismisses the dialog.
-                            dialog = PopupBuilder.get(ConstructionOrderFragment.this.getContext())
+                            dialog = XPopup.get(ConstructionOrderFragment.this.getContext())
                                     .asCustom(new ConfirmDialog(ConstructionOrderFragment.this.getContext(), "该项目您没有选材， 是否跳转到选材页?", new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {

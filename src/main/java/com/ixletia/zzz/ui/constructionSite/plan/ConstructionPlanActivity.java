@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.constructionSite.plan;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,21 +16,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import event.ConstructionLiveEvent;
-import event.SwitchSuiteEvent;
-import event.ConstructionPlanEvent;
+import app.holder.ConstructionLiveEvent;
+import app.holder.SwitchSuiteEvent;
+import app.holder.ConstructionPlanEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.ConstructionPlanDetailModel;
 import com.ixletia.zzz.entity.ConstructionPlanModel;
@@ -41,9 +41,9 @@ import com.ixletia.zzz.entity.TodayProjectStopModel;
 import com.ixletia.zzz.ui.constructionSite.log.ConstructionLogActivity;
 import com.ixletia.zzz.ui.pop.ImagePreviewPopup;
 import com.ixletia.zzz.ui.pop.ConstructionDetailPopup;
-import com.ixletia.zzz.utils.ActivityStack;
-import com.ixletia.zzz.utils.ObjectCopyUtil;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ActivityStack;
+import com.ixletia.app.utils.ObjectCopyUtil;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 
@@ -53,8 +53,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import popup.PopupBuilder;
-import request.RequestOptions;
+import com.lxj.xpopup.XPopup;
+import com.bumptech.glide.request.RequestOptions;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -77,7 +77,7 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
     private TextView tvEndDate;
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    private QuickAdapter<ProjectProcesseListBean, BaseViewHolder> planAdapter;
+    private BaseQuickAdapter<ProjectProcesseListBean, BaseViewHolder> planAdapter;
     private List<ProjectProcesseListBean> processList = new ArrayList<>();
     private ConstructionPlanModel planModel;
     private String projectId;
@@ -98,7 +98,7 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
     private String queryType = "1";
     private String processId = null;
 
-    private PopupBuilder popup;
+    private XPopup popup;
     private ConstructionPlanDetailModel planDetailModel;
 
     @BindView(R.id.tv_empty_name)
@@ -114,7 +114,7 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
      * The dialog's click listener does nothing. Any close behaviour comes from the popup itself.
      */
     private void showDetailDialog(ConstructionPlanDetailModel model) {
-        popup = PopupBuilder.get(this).asCustom(new ConstructionDetailPopup(ConstructionPlanActivity.this, model, new View.OnClickListener() {
+        popup = XPopup.get(this).asCustom(new ConstructionDetailPopup(ConstructionPlanActivity.this, model, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -129,7 +129,7 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // processList is the same list instance the adapter holds. Refresh it with clear and
         // addAll, never by reassigning it, or the adapter keeps showing the old list.
-        planAdapter = new QuickAdapter<ProjectProcesseListBean, BaseViewHolder>(R.layout.item_construction_plan, processList) {
+        planAdapter = new BaseQuickAdapter<ProjectProcesseListBean, BaseViewHolder>(R.layout.item_construction_plan, processList) {
             @Override
             protected void convert(BaseViewHolder viewHolder, ProjectProcesseListBean item) {
                 viewHolder.setText(R.id.tv_name, item.getFStageName()).
@@ -162,7 +162,7 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
                 recyclerView.setLayoutManager(new LinearLayoutManager(ConstructionPlanActivity.this));
 
                 recyclerView.setNestedScrollingEnabled(false);
-                recyclerView.setAdapter(new QuickAdapter<DetailListBean, BaseViewHolder>(R.layout.item_construction_plan_child, detailList) {
+                recyclerView.setAdapter(new BaseQuickAdapter<DetailListBean, BaseViewHolder>(R.layout.item_construction_plan_child, detailList) {
                     @Override
                     protected void convert(BaseViewHolder viewHolder, DetailListBean detail) {
                         // The prefix comes from the child's position within this process.
@@ -231,7 +231,7 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
                         // The grid shows caseFileList, not standardFileList, even though each cell
                         // is labelled as a standard image. The labels are numbered from 1, so
                         // position 0 becomes "标准图1".
-                        recyclerViewImg.setAdapter(new QuickAdapter<StandardFileListBean, BaseViewHolder>(R.layout.item_img_txt, caseFileList) {
+                        recyclerViewImg.setAdapter(new BaseQuickAdapter<StandardFileListBean, BaseViewHolder>(R.layout.item_img_txt, caseFileList) {
                             @Override
                             protected void convert(BaseViewHolder viewHolder, final StandardFileListBean item) {
                                 viewHolder.setText(R.id.tv_name, "标准图" + (viewHolder.getPosition() + 1));
@@ -246,7 +246,7 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
                                     @Override
                                     public void onClick(View v) {
 
-                                        PopupBuilder.get(ConstructionPlanActivity.this).asCustom(new ImagePreviewPopup(ConstructionPlanActivity.this, item.getFUrl(),
+                                        XPopup.get(ConstructionPlanActivity.this).asCustom(new ImagePreviewPopup(ConstructionPlanActivity.this, item.getFUrl(),
                                          new View.OnClickListener() {
                                              @Override
                                              public void onClick(View v) {
@@ -291,7 +291,7 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         // Registered under a name so that removeAllActivity can close this screen when the user
         // leaves the site.
         ActivityStack.addActivity(this, "ConstructionPlanActivity");

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.constructionSite.plan;
 
-import an.BaseViewHolder;
-import an.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -17,28 +17,28 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ag.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import ay.BottomViewEvent;
-import ay.ConstructionLiveEvent;
-import ay.ConstructionPlanEvent;
-import ay.ShutWorkEvent;
-import ay.SwitchSuiteEvent;
+import app.holder.BottomViewEvent;
+import app.holder.ConstructionLiveEvent;
+import app.holder.ConstructionPlanEvent;
+import app.holder.ShutWorkEvent;
+import app.holder.SwitchSuiteEvent;
 
-import aw.ApiCallback;
+import network.ApiCallback;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseFragment;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.ConstructionPlanDetailModel;
 import com.ixletia.zzz.entity.ConstructionPlanModel;
@@ -51,8 +51,8 @@ import com.ixletia.zzz.ui.constructionSite.regulation.AutonomicRegulationActivit
 import com.ixletia.zzz.ui.constructionSite.regulation.ShutWorkActivity;
 import com.ixletia.zzz.ui.pop.ConstructionDetailPopup;
 import com.ixletia.zzz.ui.pop.ImagePreviewPopup;
-import com.ixletia.zzz.utils.ObjectCopyUtil;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ObjectCopyUtil;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundRelativeLayout;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class ConstructionPlanFragment extends BaseFragment implements View.OnCli
     View view_di_bottom;
     @BindView(R.id.iv_tgcz)
     ImageView ivTGCZ;
-    private QuickAdapter<ProjectProcesseListBean, BaseViewHolder> planAdapter;
+    private BaseQuickAdapter<ProjectProcesseListBean, BaseViewHolder> planAdapter;
     private List<ProjectProcesseListBean> planList = new ArrayList<>();
     //详情控件
     private TextView totalDateView;
@@ -101,7 +101,7 @@ public class ConstructionPlanFragment extends BaseFragment implements View.OnCli
     private String projectId;
     private String planType = "1";
     private String processId = null;
-    private PopupBuilder detailDialog;
+    private XPopup detailDialog;
 
     Call<ApiResult<ConstructionPlanModel>> queryPlanCall;
     Call<ApiResult<ConstructionPlanDetailModel>> queryStageCall;
@@ -114,7 +114,7 @@ public class ConstructionPlanFragment extends BaseFragment implements View.OnCli
     private boolean isDetailView = false;
 
     private void showDetailDialog(ConstructionPlanDetailModel detailModel) {
-        detailDialog = PopupBuilder.get(getContext())
+        detailDialog = XPopup.get(getContext())
                 .asCustom(new ConstructionDetailPopup(getContext(), detailModel, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -140,7 +140,7 @@ public class ConstructionPlanFragment extends BaseFragment implements View.OnCli
 
     private void initPlanList() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        planAdapter = new QuickAdapter<ProjectProcesseListBean, BaseViewHolder>(R.layout.item_construction_plan, planList) {
+        planAdapter = new BaseQuickAdapter<ProjectProcesseListBean, BaseViewHolder>(R.layout.item_construction_plan, planList) {
             @Override
             protected void convert(BaseViewHolder helper, ProjectProcesseListBean item) {
                 helper.setText(R.id.tv_name, item.getFStageName())
@@ -166,7 +166,7 @@ public class ConstructionPlanFragment extends BaseFragment implements View.OnCli
                 RecyclerView recycler_view_img_txt = helper.getView(R.id.recycler_view);
                 recycler_view_img_txt.setLayoutManager(new LinearLayoutManager(getActivity()));
                 recycler_view_img_txt.setNestedScrollingEnabled(false);
-                recycler_view_img_txt.setAdapter(new QuickAdapter<DetailListBean, BaseViewHolder>(R.layout.item_construction_plan_child, detailList) {
+                recycler_view_img_txt.setAdapter(new BaseQuickAdapter<DetailListBean, BaseViewHolder>(R.layout.item_construction_plan_child, detailList) {
 
                     @Override
                     protected void convert(BaseViewHolder helper1, final DetailListBean item_detail) {
@@ -216,7 +216,7 @@ public class ConstructionPlanFragment extends BaseFragment implements View.OnCli
                         // scrolls as one piece.
                         recycler_view_detail_img_txt.setLayoutManager(new GridLayoutManager(getContext(), 3));
                         recycler_view_detail_img_txt.setNestedScrollingEnabled(false);
-                        recycler_view_detail_img_txt.setAdapter(new QuickAdapter<StandardFileListBean, BaseViewHolder>(R.layout.item_img_txt, caseFileList) {
+                        recycler_view_detail_img_txt.setAdapter(new BaseQuickAdapter<StandardFileListBean, BaseViewHolder>(R.layout.item_img_txt, caseFileList) {
                             @Override
                             protected void convert(BaseViewHolder helper1, final StandardFileListBean item_StandardFileListBean) {
                                 // Labels count from 1: the first image is "标准图1".
@@ -234,7 +234,7 @@ public class ConstructionPlanFragment extends BaseFragment implements View.OnCli
 
                                             }
                                         });
-                                        PopupBuilder.get(getContext()).asCustom(imagePreviewPopup).show();
+                                        XPopup.get(getContext()).asCustom(imagePreviewPopup).show();
                                     }
                                 });
                             }
@@ -280,7 +280,7 @@ public class ConstructionPlanFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    protected void initView(View rootView, @Nullable Bundle savedInstanceState) {
+    protected void initViews(View rootView, @Nullable Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // and its bound widgets exist.
         EventBus.getDefault().register(this);

@@ -13,26 +13,26 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
-import event.ConstructionLiveEvent;
-import event.ConstructionPlanEvent;
-import event.ShutWorkEvent;
-import event.SwitchSuiteEvent;
+import app.holder.ConstructionLiveEvent;
+import app.holder.ConstructionPlanEvent;
+import app.holder.ShutWorkEvent;
+import app.holder.SwitchSuiteEvent;
 
 import butterknife.BindView;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseFragment;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.ConstructionPlanDetailModel;
 import com.ixletia.zzz.entity.ConstructionPlanModel;
@@ -42,8 +42,8 @@ import com.ixletia.zzz.entity.StandardFileListBean;
 import com.ixletia.zzz.entity.TodayProjectStopModel;
 import com.ixletia.zzz.ui.pop.ConstructionDetailPopup;
 import com.ixletia.zzz.ui.pop.ImagePreviewPopup;
-import com.ixletia.zzz.utils.ObjectCopyUtil;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ObjectCopyUtil;
+import com.ixletia.app.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class ConstructionPlanJLFragment extends BaseFragment implements View.OnC
     private List<ProjectProcesseListBean> processList = new ArrayList<>();
     private ConstructionPlanDetailModel planDetail;
     private ConstructionPlanModel planModel;
-    private PopupBuilder detailDialog;
+    private XPopup detailDialog;
     Call<ApiResult<ConstructionPlanModel>> planCall;
     Call<ApiResult<ConstructionPlanDetailModel>> planByStageCall;
     Call<ApiResult<TodayProjectStopModel>> todayStopCall;
@@ -103,7 +103,7 @@ public class ConstructionPlanJLFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    protected void initView(View view, @Nullable Bundle savedInstanceState) {
+    protected void initViews(View view, @Nullable Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroyView, so events reach this fragment only
         // while its view exists.
         EventBus.getDefault().register(this);
@@ -154,7 +154,7 @@ public class ConstructionPlanJLFragment extends BaseFragment implements View.OnC
     }
 
     private void showDetailDialog(ConstructionPlanDetailModel planDetail) {
-        detailDialog = PopupBuilder.get(getContext()).asCustom(new ConstructionDetailPopup(getContext(), planDetail, new View.OnClickListener() {
+        detailDialog = XPopup.get(getContext()).asCustom(new ConstructionDetailPopup(getContext(), planDetail, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -279,7 +279,7 @@ public class ConstructionPlanJLFragment extends BaseFragment implements View.OnC
                                 helper.setOnClickListener(R.id.iv_img, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        PopupBuilder.get(ConstructionPlanJLFragment.this.getContext()).asCustom(new ImagePreviewPopup(ConstructionPlanJLFragment.this.getContext(),
+                                        XPopup.get(ConstructionPlanJLFragment.this.getContext()).asCustom(new ImagePreviewPopup(ConstructionPlanJLFragment.this.getContext(),
                                                 item.getFUrl(), new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {

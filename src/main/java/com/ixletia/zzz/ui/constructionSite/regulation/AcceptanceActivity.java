@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.constructionSite.regulation;
 
-import quickadapter.BaseViewHolder;
-import quickadapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.AcceptanceSuccessEvent;
+import app.holder.AcceptanceSuccessEvent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -64,9 +64,9 @@ import org.devio.takephoto.model.TImage;
 import org.devio.takephoto.model.TResult;
 import org.greenrobot.eventbus.EventBus;
 
-import picker.DatePickerDialog;
-import popup.PopupBuilder;
-import request.RequestOptions;
+import cn.qqtheme.framework.picker.DatePicker;
+import com.lxj.xpopup.XPopup;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -99,8 +99,8 @@ public class AcceptanceActivity extends BaseTakePhotoActivity {
     View viewDiBottom;
     @BindView(R.id.rl_top)
     RelativeLayout rlTop;
-    private QuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder> adapter;
-    private PopupBuilder photoPopup;
+    private BaseQuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder> adapter;
+    private XPopup photoPopup;
     private String queryId = "";
     private List<ExamineDateilModel.ListBean> fileList = new ArrayList<>();
     private String orderNumber = "";
@@ -159,7 +159,7 @@ public class AcceptanceActivity extends BaseTakePhotoActivity {
      */
     private void initRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder>(R.layout.item_acceptance_item, fileList) {
+        adapter = new BaseQuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder>(R.layout.item_acceptance_item, fileList) {
             @Override
             protected void convert(BaseViewHolder helper, final ExamineDateilModel.ListBean item) {
                 RoundedImageView iv_img1 = helper.getView(R.id.iv_img1);
@@ -195,7 +195,7 @@ public class AcceptanceActivity extends BaseTakePhotoActivity {
                             // One crop target uri is created per tap and shared by both the camera
                             // and the gallery choice.
                             Uri uri = TakePhotoUtils.showTakePhotoConfig(getTakePhoto());
-                            photoPopup = PopupBuilder.get(AcceptanceActivity.this).asCustom(new TakePhotoPop(AcceptanceActivity.this, new View.OnClickListener() {
+                            photoPopup = XPopup.get(AcceptanceActivity.this).asCustom(new TakePhotoPop(AcceptanceActivity.this, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     switch (view.getId()) {
@@ -229,9 +229,9 @@ public class AcceptanceActivity extends BaseTakePhotoActivity {
 
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter l, View v, int position) {
+            public void onItemClick(BaseQuickAdapter l, View v, int position) {
             }
         });
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -293,8 +293,8 @@ public class AcceptanceActivity extends BaseTakePhotoActivity {
                         return;
                     }
                 }
-                DatePickerDialog picker = NumberUtils.showDatePicker(this);
-                picker.setOnDatePickListener(new DatePickerDialog.OnDatePickListener() {
+                DatePicker picker = NumberUtils.showDatePicker(this);
+                picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
                         // The parts are joined with "-" exactly as the picker supplies them;

@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.constructionSite.regulation;
 
-import an.c_2;
-import an.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import ag.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +63,7 @@ public class AcceptanceStandardActivity extends BaseActivity {
 
 
     private String examineId = "";
-    private c_2<ExamineDateilModel.ListBean, f_2> adapter;
+    private BaseQuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder> adapter;
     /**
      * Handed to the adapter once and only ever cleared and refilled in place, never reassigned.
      */
@@ -72,13 +72,13 @@ public class AcceptanceStandardActivity extends BaseActivity {
 
     private void setupRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new c_2<ExamineDateilModel.ListBean, f_2>(R.layout.item_acceptance_standard, standardList) {
+        adapter = new BaseQuickAdapter<ExamineDateilModel.ListBean, BaseViewHolder>(R.layout.item_acceptance_standard, standardList) {
             @Override
-            protected void a(final f_2 holder, final ExamineDateilModel.ListBean item) {
+            protected void convert(final BaseViewHolder holder, final ExamineDateilModel.ListBean item) {
                 RoundedImageView iv_img1 = holder.getView(R.id.iv_img1);
                 Glide.with(AcceptanceStandardActivity.this)
                         .load(item.getFPThumbnailUrl())
-                        .apply(new g_2()
+                        .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx))
                         .into(iv_img1);
                 // Labels are one-based: getPosition() 0 gives "标准图1", and 2 gives "标准图3".
@@ -93,9 +93,9 @@ public class AcceptanceStandardActivity extends BaseActivity {
                 });
             }
         };
-        adapter.setOnItemClickListener(new c_2.d_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
             }
         });

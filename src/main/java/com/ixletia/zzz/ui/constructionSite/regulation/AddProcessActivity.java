@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.constructionSite.regulation;
 
-import an.c_2;
-import an.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import event.ProcessAddedEvent;
+import app.holder.ProcessAddedEvent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,7 +80,7 @@ public class AddProcessActivity extends BaseActivity {
     private String projectId;
     private String categoryId;
     private String stageName;
-    private c_2<ProjectProcessModel, f_2> processAdapter;
+    private BaseQuickAdapter<ProjectProcessModel, BaseViewHolder> processAdapter;
 
     /**
      * Handed to the adapter once and only refilled in place. fIsSelect 0 is unselected and 1 is
@@ -125,9 +125,9 @@ public class AddProcessActivity extends BaseActivity {
 
     private void setupRecyclerView() {
         mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-        processAdapter = new c_2<ProjectProcessModel, f_2>(R.layout.item_pop_autonomic_regulation, processList) {
+        processAdapter = new BaseQuickAdapter<ProjectProcessModel, BaseViewHolder>(R.layout.item_pop_autonomic_regulation, processList) {
             @Override
-            protected void a(f_2 holder, final ProjectProcessModel item) {
+            protected void convert(BaseViewHolder holder, final ProjectProcessModel item) {
                 switch (item.getfIsSelect()) {
                     case 0:
                         holder.setVisible(R.id.iv_img, true);
@@ -164,9 +164,9 @@ public class AddProcessActivity extends BaseActivity {
                 holder.setText(R.id.tv_plan_date, item.getFDays() + "天");
             }
         };
-        processAdapter.setOnItemClickListener(new c_2.d_2() {
+        processAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ProjectProcessModel item = (ProjectProcessModel) adapter.getItem(position);
                 if (item == null) return;
                 switch (item.getfIsSelect()) {

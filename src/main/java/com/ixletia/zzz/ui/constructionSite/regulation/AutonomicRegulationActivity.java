@@ -1,15 +1,15 @@
 package com.ixletia.zzz.ui.constructionSite.regulation;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import picker.DatePickerDialog;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,18 +28,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.RefreshAutomomicEvent;
-import event.ShutWorkEvent;
+import app.holder.RefreshAutomomicEvent;
+import app.holder.ShutWorkEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.BuildProjectListModel;
 import com.ixletia.zzz.entity.ConstructionLogListModel;
@@ -47,10 +47,10 @@ import com.ixletia.zzz.entity.ResultModel;
 import com.ixletia.zzz.entity.TodayProjectStopModel;
 import com.ixletia.zzz.ui.pop.AutonomicRegulationDetailPop;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.ActivityStack;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ActivityStack;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
 
@@ -71,7 +71,7 @@ public class AutonomicRegulationActivity extends BaseActivity {
 
     @BindView(R.id.recycler_view_process)
     RecyclerView mRecyclerViewProcess;
-    private QuickAdapter<ConstructionLogListModel, BaseViewHolder> processAdapter;
+    private BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder> processAdapter;
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     @BindView(R.id.iv_tgcz)
@@ -82,13 +82,13 @@ public class AutonomicRegulationActivity extends BaseActivity {
     View viewDiBottom;
     @BindView(R.id.rl_no_login_empty)
     RelativeLayout rlNoLoginEmpty;
-    private QuickAdapter<BuildProjectListModel, BaseViewHolder> planAdapter;
+    private BaseQuickAdapter<BuildProjectListModel, BaseViewHolder> planAdapter;
     private ImageView emptyImage;
     private RoundTextView cancelStopButton;
     List<BuildProjectListModel> planList = new ArrayList<>();
     private List<ConstructionLogListModel> processList = new ArrayList<>();
-    private PopupBuilder stageDialog;
-    private PopupBuilder forceFinishDialog;
+    private XPopup stageDialog;
+    private XPopup forceFinishDialog;
     private String projectId = "";
     private String selectedStageId = "";//选择的阶段id
     private String stageId = "";//默认阶段id
@@ -119,7 +119,7 @@ public class AutonomicRegulationActivity extends BaseActivity {
 
     private void initProcessView() {
         mRecyclerViewProcess.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        processAdapter = new QuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_autonomic_process, processList) {
+        processAdapter = new BaseQuickAdapter<ConstructionLogListModel, BaseViewHolder>(R.layout.item_autonomic_process, processList) {
             @Override
             protected void convert(BaseViewHolder helper, ConstructionLogListModel item) {
                 helper.setText(R.id.tv_name, item.getfStageName());
@@ -136,9 +136,9 @@ public class AutonomicRegulationActivity extends BaseActivity {
                 }
             }
         };
-        processAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        processAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ConstructionLogListModel item = (ConstructionLogListModel) adapter.getItem(position);
                 if (item == null) {
                     return;
@@ -161,7 +161,7 @@ public class AutonomicRegulationActivity extends BaseActivity {
     private void showStageDialog() {
         // The dialog gets the first-loaded stage (stageId/stageName), not the one the user tapped.
         // If the stage query has not returned yet, those values are still empty or null.
-        stageDialog = PopupBuilder.get(this).asCustom(new AutonomicRegulationDetailPop(this, processList, projectId, stageId, stageName, new View.OnClickListener() {
+        stageDialog = XPopup.get(this).asCustom(new AutonomicRegulationDetailPop(this, processList, projectId, stageId, stageName, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -173,7 +173,7 @@ public class AutonomicRegulationActivity extends BaseActivity {
 
     private void initPlanView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        planAdapter = new QuickAdapter<BuildProjectListModel, BaseViewHolder>(R.layout.item_autonomic_plan, planList) {
+        planAdapter = new BaseQuickAdapter<BuildProjectListModel, BaseViewHolder>(R.layout.item_autonomic_plan, planList) {
             @Override
             protected void convert(BaseViewHolder helper, BuildProjectListModel item) {
                 // Each plan row builds its own child list and adapter on every bind, so child rows
@@ -191,12 +191,12 @@ public class AutonomicRegulationActivity extends BaseActivity {
                         // Forcing completion is two steps: first confirm, then pick the completion
                         // date. The date is sent as year-month-day exactly as the picker returns
                         // the strings.
-                        forceFinishDialog = PopupBuilder.get(AutonomicRegulationActivity.this).asCustom(new ConfirmDialog(AutonomicRegulationActivity.this, "当前工序尚有未完成的验收任务，是否强制处理为都已完成", "取消", "确定", new View.OnClickListener() {
+                        forceFinishDialog = XPopup.get(AutonomicRegulationActivity.this).asCustom(new ConfirmDialog(AutonomicRegulationActivity.this, "当前工序尚有未完成的验收任务，是否强制处理为都已完成", "取消", "确定", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 forceFinishDialog.dismiss();
-                                DatePickerDialog datePickerDialog = NumberUtils.showDatePicker(AutonomicRegulationActivity.this);
-                                datePickerDialog.setOnDatePickListener(new DatePickerDialog.OnDatePickListener() {
+                                DatePicker datePickerDialog = NumberUtils.showDatePicker(AutonomicRegulationActivity.this);
+                                datePickerDialog.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                                     @Override
                                     public void onDatePicked(String year, String month, String day) {
                                         selectedDate = year + "-" + month + "-" + day;
@@ -221,7 +221,7 @@ public class AutonomicRegulationActivity extends BaseActivity {
                 RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                 recyclerView.setLayoutManager(new LinearLayoutManager(AutonomicRegulationActivity.this));
                 recyclerView.setNestedScrollingEnabled(false);
-                QuickAdapter<BuildProjectListModel.ListBean, BaseViewHolder> childAdapter = new QuickAdapter<BuildProjectListModel.ListBean, BaseViewHolder>(R.layout.item_autonomic_plan_child, childs) {
+                BaseQuickAdapter<BuildProjectListModel.ListBean, BaseViewHolder> childAdapter = new BaseQuickAdapter<BuildProjectListModel.ListBean, BaseViewHolder>(R.layout.item_autonomic_plan_child, childs) {
                     @Override
                     protected void convert(BaseViewHolder helper, BuildProjectListModel.ListBean item) {
                         // Numbering starts at 1 from the adapter position. The same 1-based number
@@ -284,9 +284,9 @@ public class AutonomicRegulationActivity extends BaseActivity {
                 recyclerView.setAdapter(childAdapter);
             }
         };
-        planAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        planAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BuildProjectListModel item = (BuildProjectListModel) adapter.getItem(position);
                 if (item == null) {
                     return;

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.constructionSite.regulation;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +69,7 @@ public class CancelStopWorkActivity extends BaseActivity {
     @BindView(R.id.view_space)
     View viewSpace;
 
-    private QuickAdapter<TodayProjectStopModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<TodayProjectStopModel, BaseViewHolder> adapter;
 
     /**
      * 工程ID
@@ -170,7 +170,7 @@ public class CancelStopWorkActivity extends BaseActivity {
 
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<TodayProjectStopModel, BaseViewHolder>(R.layout.item_cancel_stop, stops) {
+        adapter = new BaseQuickAdapter<TodayProjectStopModel, BaseViewHolder>(R.layout.item_cancel_stop, stops) {
             @Override
             protected void convert(BaseViewHolder helper, final TodayProjectStopModel item) {
                 //复选框
@@ -207,9 +207,9 @@ public class CancelStopWorkActivity extends BaseActivity {
         };
 
         // Tapping a row selects only that row and clears all others.
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 TodayProjectStopModel item = (TodayProjectStopModel) quickAdapter.getItem(position);
                 if (item != null) {
                     for (TodayProjectStopModel model : stops) {

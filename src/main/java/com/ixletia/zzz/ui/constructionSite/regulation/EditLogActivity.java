@@ -1,6 +1,6 @@
 package com.ixletia.zzz.ui.constructionSite.regulation;
 
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,20 +23,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.ConductChangedEvent;
+import app.holder.ConductChangedEvent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseTakePhotoActivity;
 import com.ixletia.zzz.entity.ConductProjectModel;
 import com.ixletia.zzz.entity.ConfirmEditLogModel;
@@ -48,11 +48,11 @@ import com.ixletia.zzz.entity.UploadImageModel;
 import com.ixletia.zzz.ui.constructionSite.log.ConstructionLogActivity;
 import com.ixletia.zzz.ui.pop.ConductProjectPopup;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.ActivityStack;
-import com.ixletia.zzz.utils.DateUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.TakePhotoUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ActivityStack;
+import com.ixletia.app.utils.DateUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.TakePhotoUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 
 import java.io.File;
@@ -80,12 +80,12 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 
-import callback.ApiCallback;
-import popup.PopupBuilder;
-import popupview.BaseBottomPopup;
-import display.DisplayUtil;
-import adapter.BaseViewHolder;
-import picker.DatePickerDialog;
+import network.ApiCallback;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.chad.library.adapter.base.BaseViewHolder;
+import cn.qqtheme.framework.picker.DatePicker;
 
 public class EditLogActivity extends BaseTakePhotoActivity {
     private static final String ADD_BUTTON_TAG = "add_btn";
@@ -122,11 +122,11 @@ public class EditLogActivity extends BaseTakePhotoActivity {
     TextView tvXuanzheType;
 
     private Unbinder unbinder;
-    private QuickAdapter<String, BaseViewHolder> picAdapter;
-    private QuickAdapter<ConstructionLogModel, BaseViewHolder> logAdapter;
+    private BaseQuickAdapter<String, BaseViewHolder> picAdapter;
+    private BaseQuickAdapter<ConstructionLogModel, BaseViewHolder> logAdapter;
     private Toolbar supportToolbar;
     private TextView titleText;
-    private PopupBuilder confirmPopup;
+    private XPopup confirmPopup;
     private List<ExamineDateilModel.ListBean> examineList = new ArrayList<>();
     Call<Object> addLogCall;
     private String projectId = "";
@@ -165,7 +165,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
     }
 
     @Override
-    protected void setupPage(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         ActivityStack.addActivity(this, "EditLogActivity");
         EventBus.getDefault().register(this);
         unbinder = ButterKnife.bind(this);
@@ -224,7 +224,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
      */
     private void initImageList() {
         recyclerViewImg.setLayoutManager(new GridLayoutManager(this, 3));
-        picAdapter = new QuickAdapter<String, BaseViewHolder>(R.layout.item_pic, displayPaths) {
+        picAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pic, displayPaths) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 RequestBuilder<Drawable> load;
@@ -243,10 +243,10 @@ public class EditLogActivity extends BaseTakePhotoActivity {
 
         recyclerViewImg.setAdapter(picAdapter);
 
-        picAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        picAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // 提示： 在对这个列表进行删除或修改时一定要传递两个列表的Position不然很容易删除错误的两个Item相信你已经理解了这两个列表的管理方式
                 new AlertDialog.Builder(EditLogActivity.this)
                         .setTitle(R.string.tips)
@@ -274,12 +274,12 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                         .show();
             }
         });
-        picAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        picAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String o = (String) adapter.getItem(position);
                 if (ADD_BUTTON_TAG.equals(o)) {
-                    PopupBuilder.get(EditLogActivity.this).asCustom(new TakePhotoPopup(EditLogActivity.this)).show();
+                    XPopup.get(EditLogActivity.this).asCustom(new TakePhotoPopup(EditLogActivity.this)).show();
                 }
             }
         });
@@ -290,7 +290,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
 
     private void initLogList() {
         recyclerViewLog.setLayoutManager(new LinearLayoutManager(this));
-        logAdapter = new QuickAdapter<ConstructionLogModel, BaseViewHolder>(R.layout.item_edit_log, logList) {
+        logAdapter = new BaseQuickAdapter<ConstructionLogModel, BaseViewHolder>(R.layout.item_edit_log, logList) {
             @Override
             protected void convert(BaseViewHolder helper, ConstructionLogModel item) {
                 helper.setText(R.id.tv_date, item.getDayStr());
@@ -312,7 +312,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                 // A new layout manager and adapter are set on every bind, so a recycled row does
                 // not keep the images of an earlier log.
                 recyclerViewImg.setLayoutManager(new GridLayoutManager(EditLogActivity.this, 3));
-                QuickAdapter<FileListBean, BaseViewHolder> mAdapter = new QuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_log_img_txt, images) {
+                BaseQuickAdapter<FileListBean, BaseViewHolder> mAdapter = new BaseQuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_log_img_txt, images) {
                     @Override
                     protected void convert(BaseViewHolder helper, FileListBean item) {
                         RequestBuilder<Drawable> load;
@@ -324,9 +324,9 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                     }
                 };
 
-                mAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         FileListBean item = (FileListBean) adapter.getItem(position);
                         if (item != null) {
                             NumberUtils.showImgBig(EditLogActivity.this, item.getFUrl());
@@ -337,9 +337,9 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                 recyclerViewImg.setAdapter(mAdapter);
             }
         };
-        logAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        logAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
             }
         });
         recyclerViewLog.setNestedScrollingEnabled(false);
@@ -367,7 +367,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                         selectedPaths.add(item);
                     }
                 }
-                confirmPopup = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "是否确定确认上传", "取消", "确定", new View.OnClickListener() {
+                confirmPopup = XPopup.get(this).asCustom(new ConfirmDialog(this, "是否确定确认上传", "取消", "确定", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         confirmPopup.dismiss();
@@ -393,8 +393,8 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                 ConstructionLogActivity.start(this, projectId);
                 break;
             case R.id.iv_date:
-                DatePickerDialog datePickerDialog = NumberUtils.showDatePicker(this);
-                datePickerDialog.setOnDatePickListener(new DatePickerDialog.OnDatePickListener() {
+                DatePicker datePickerDialog = NumberUtils.showDatePicker(this);
+                datePickerDialog.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
                         // The picker's strings are joined as given, so logDate takes exactly the
@@ -406,7 +406,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
                 datePickerDialog.show();
                 break;
             case R.id.tv_xuanzhe_type:
-                PopupBuilder.get(this).asCustom(new ConductProjectPopup(this, projectList, new View.OnClickListener() {
+                XPopup.get(this).asCustom(new ConductProjectPopup(this, projectList, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                     }
@@ -555,15 +555,15 @@ public class EditLogActivity extends BaseTakePhotoActivity {
         }
     }
 
-    class TakePhotoPopup extends BaseBottomPopup {
+    class TakePhotoPopup extends BottomPopupView {
 
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
         }
 
         @Override
-        protected void initViews() {
-            super.initViews();
+        protected void onCreate() {
+            super.onCreate();
             Uri uri = TakePhotoUtils.showTakePhotoConfig(getTakePhoto());
 
             findViewById(R.id.tv_take_photo).setOnClickListener(new View.OnClickListener() {
@@ -602,7 +602,7 @@ public class EditLogActivity extends BaseTakePhotoActivity {
         protected int getMaxHeight() {
             // The popup is limited to two thirds of the window height. The integer division runs
             // first, so the result is rounded down.
-            return (DisplayUtil.getWindowHeight(getContext()) / 3 * 2);
+            return (XPopupUtils.getWindowHeight(getContext()) / 3 * 2);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.constructionSite.regulation;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -40,10 +40,10 @@ import com.ixletia.app.utils.TakePhotoUtils;
 import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 
-import popup.PopupBuilder;
-import popupview.BaseBottomPopup;
-import display.DisplayUtil;
-import statusbar.StatusBarUtil;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.jaeger.library.StatusBarUtil;
 
 import com.ixletia.app.utils.NumberUtils;
 import com.ixletia.app.utils.ActivityStack;
@@ -51,7 +51,7 @@ import com.ixletia.app.common.UserSession;
 import com.ixletia.net.api.ApiClient;
 import com.google.gson.Gson;
 import network.ApiCallback;
-import picker.DatePickerDialog;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -90,7 +90,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
         context.startActivity(intent);
     }
 
-    private QuickAdapter<BuildTypeModel, BaseViewHolder> typeAdapter;
+    private BaseQuickAdapter<BuildTypeModel, BaseViewHolder> typeAdapter;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.recycler_view_img)
@@ -102,7 +102,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
     @BindView(R.id.et_content)
     EditText etContent;
 
-    private QuickAdapter<String, BaseViewHolder> picAdapter;
+    private BaseQuickAdapter<String, BaseViewHolder> picAdapter;
     /**
      * Counts the add tile as well. Both path lists reach this size only for a moment before index
      * 0 is dropped.
@@ -215,7 +215,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
     private void initTypeList(){
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 4);
         recyclerView.setLayoutManager(layoutManager);
-        typeAdapter = new QuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_shut_work, buildTypes) {
+        typeAdapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_shut_work, buildTypes) {
             @Override
             protected void convert(BaseViewHolder helper, BuildTypeModel item) {
                 RoundTextView textView = helper.getView(R.id.tv_name);
@@ -251,7 +251,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
         recyclerViewImg.setLayoutManager(layoutManager);
         // The adapter is backed by absolutePaths, so any change to that list needs
         // notifyDataSetChanged.
-        picAdapter = new QuickAdapter<String, BaseViewHolder>(R.layout.item_pic, absolutePaths) {
+        picAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pic, absolutePaths) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 ImageView imageView = helper.getView(R.id.iv_pic);
@@ -268,9 +268,9 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
         };
         recyclerViewImg.setAdapter(picAdapter);
 
-        picAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        picAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 new AlertDialog.Builder(ShutWorkActivity.this)
                         .setTitle(R.string.tips)
                         .setMessage(R.string.dialog_delete_pic)
@@ -280,12 +280,12 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
             }
         });
 
-        picAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        picAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String path = (String) adapter.getItem(position);
                 if (addBtnTag.equals(path)) {
-                    PopupBuilder.get(ShutWorkActivity.this)
+                    XPopup.get(ShutWorkActivity.this)
                             .asCustom(new TakePhotoPopup(ShutWorkActivity.this))
                             .show();
                 }
@@ -314,7 +314,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
         picAdapter.notifyDataSetChanged();
     }
 
-    class TakePhotoPopup extends BaseBottomPopup{
+    class TakePhotoPopup extends BottomPopupView{
 
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
@@ -326,8 +326,8 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
         }
 
         @Override
-        protected void initView() {
-            super.initView();
+        protected void onCreate() {
+            super.onCreate();
 
             // The capture URI is made once, when the popup builds its view, and every capture from
             // this popup reuses it.
@@ -360,7 +360,7 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
         @Override
         protected int getMaxHeight() {
             // Divides before multiplying, so 1920 gives 1280 and 1000 gives 666.
-            return DisplayUtil.getWindowHeight(getContext()) / 3 * 2;
+            return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
         }
     }
 
@@ -397,8 +397,8 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
     void btnClick(View v){
         switch (v.getId()){
             case R.id.rl_start_time:
-                DatePickerDialog startTimePicker = NumberUtils.showDatePicker(ShutWorkActivity.this);
-                startTimePicker.setOnDatePickListener(new DatePickerDialog.OnYearMonthDayPickListener() {
+                DatePicker startTimePicker = NumberUtils.showDatePicker(ShutWorkActivity.this);
+                startTimePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
                         tvStartTime.setText(year+"-"+month + "-" + day);
@@ -407,8 +407,8 @@ public class ShutWorkActivity extends BaseTakePhotoActivity {
                 startTimePicker.show();
                 break;
             case R.id.rl_end_time:
-                DatePickerDialog endTimePicker = NumberUtils.showDatePicker(ShutWorkActivity.this);
-                endTimePicker.setOnDatePickListener(new DatePickerDialog.OnYearMonthDayPickListener() {
+                DatePicker endTimePicker = NumberUtils.showDatePicker(ShutWorkActivity.this);
+                endTimePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
                         tvEndTime.setText(year+"-"+month + "-" + day);

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.constructionSite.shutdown;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -28,7 +28,7 @@ public class DovzsReasonFragment extends BaseFragment {
     private String totalDays;
     private ArrayList<ShutdownModel> models;
 
-    private QuickAdapter<ShutdownModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<ShutdownModel, BaseViewHolder> adapter;
 
     @Override
     protected int getLayoutId() {
@@ -55,7 +55,7 @@ public class DovzsReasonFragment extends BaseFragment {
 
     private void initRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new QuickAdapter<ShutdownModel, BaseViewHolder>(R.layout.item_shutdown_reason, models) {
+        adapter = new BaseQuickAdapter<ShutdownModel, BaseViewHolder>(R.layout.item_shutdown_reason, models) {
             @Override
             protected void convert(BaseViewHolder helper, ShutdownModel item) {
                 // Rows are recycled, so both branches must set ll_top. Only position 0 passes true

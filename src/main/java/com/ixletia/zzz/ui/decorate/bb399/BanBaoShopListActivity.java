@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.decorate.bb399;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -80,15 +80,15 @@ public class BanBaoShopListActivity extends BaseActivity {
     /**
      * 类型列表 顶部
      */
-    private QuickAdapter<BuildTypeModel, BaseViewHolder> buildTypeAdapter;
+    private BaseQuickAdapter<BuildTypeModel, BaseViewHolder> buildTypeAdapter;
     /**
      * 半包列表
      */
-    private QuickAdapter<BanBaoModel, BaseViewHolder> banBaoAdapter;
+    private BaseQuickAdapter<BanBaoModel, BaseViewHolder> banBaoAdapter;
     /**
      * 商家列表
      */
-    private QuickAdapter<BusinessRecommendModel, BaseViewHolder> businessAdapter;
+    private BaseQuickAdapter<BusinessRecommendModel, BaseViewHolder> businessAdapter;
 
 
     @Override
@@ -150,7 +150,7 @@ public class BanBaoShopListActivity extends BaseActivity {
     private void initTypeView() {
         mRecyclerViewType.setLayoutManager(new GridLayoutManager(BanBaoShopListActivity.this, 4));
 
-        buildTypeAdapter = new QuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_decorate_top, buildTypeList) {
+        buildTypeAdapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_decorate_top, buildTypeList) {
             @Override
             protected void convert(BaseViewHolder helper, BuildTypeModel buildTypeModel) {
                 // Both branches set the colour and the underline, because recycled holders keep
@@ -165,9 +165,9 @@ public class BanBaoShopListActivity extends BaseActivity {
                 helper.setText(R.id.tv_name, buildTypeModel.getFValue());
             }
         };
-        buildTypeAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        buildTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 // Clearing every tab and then checking the tapped one keeps exactly one tab
                 // checked.
                 BuildTypeModel model = (BuildTypeModel) quickAdapter.getItem(i);
@@ -199,7 +199,7 @@ public class BanBaoShopListActivity extends BaseActivity {
 
     private void initBusinessView() {
         mRecyclerViewQ.setLayoutManager(new LinearLayoutManager(BanBaoShopListActivity.this));
-        businessAdapter = new QuickAdapter<BusinessRecommendModel, BaseViewHolder>(R.layout.item_recommend_shop, businessList) {
+        businessAdapter = new BaseQuickAdapter<BusinessRecommendModel, BaseViewHolder>(R.layout.item_recommend_shop, businessList) {
             @Override
             protected void convert(BaseViewHolder helper, BusinessRecommendModel recommendModel) {
                 helper.setText(R.id.tv_location, recommendModel.getfShopCityName() + " " + recommendModel.getDistance());
@@ -229,7 +229,7 @@ public class BanBaoShopListActivity extends BaseActivity {
     private void initBanBaoView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(BanBaoShopListActivity.this));
 
-        banBaoAdapter = new QuickAdapter<BanBaoModel, BaseViewHolder>(R.layout.item_budget_399, banBaoList) {
+        banBaoAdapter = new BaseQuickAdapter<BanBaoModel, BaseViewHolder>(R.layout.item_budget_399, banBaoList) {
             @Override
             protected void convert(BaseViewHolder helper, BanBaoModel banBaoModel) {
                 // Compares the holder position with the last index. With 3 items, only position 2
@@ -247,9 +247,9 @@ public class BanBaoShopListActivity extends BaseActivity {
             }
         };
 
-        banBaoAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        banBaoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BanBaoModel item = (BanBaoModel) adapter.getItem(position);
                 if(item != null){
                     // Passes the item's name as the title and its code as the query argument for

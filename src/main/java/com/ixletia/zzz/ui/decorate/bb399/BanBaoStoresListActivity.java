@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.decorate.bb399;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +46,7 @@ public class BanBaoStoresListActivity extends BaseActivity {
     /**
      * 商家列表
      */
-    private QuickAdapter<BusinessRecommendModel, BaseViewHolder> shopAdapter;
+    private BaseQuickAdapter<BusinessRecommendModel, BaseViewHolder> shopAdapter;
 
     private int page = 1;
     private int pageSize = 10;
@@ -78,7 +78,7 @@ public class BanBaoStoresListActivity extends BaseActivity {
 
     private void initRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(BanBaoStoresListActivity.this));
-        shopAdapter = new QuickAdapter<BusinessRecommendModel, BaseViewHolder>(R.layout.item_recommend_shop, shopList) {
+        shopAdapter = new BaseQuickAdapter<BusinessRecommendModel, BaseViewHolder>(R.layout.item_recommend_shop, shopList) {
             @Override
             protected void convert(BaseViewHolder helper, BusinessRecommendModel recommendModel) {
                 helper.setText(R.id.tv_location, recommendModel.getfShopCityName() + " " + recommendModel.getDistance());

@@ -16,13 +16,13 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.base.WebJsInterface;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.NumberUtils;
 import com.just.agentweb.AgentWeb;
 
 /**
@@ -50,7 +50,7 @@ public class BanBaoWebActivity extends BaseActivity {
     private AgentWeb agentWeb;
     private boolean hideToolbar = false;
 
-    private PopupBuilder dialog;
+    private XPopup dialog;
 
     /**
      * Does nothing unless the url is non-empty and begins with "http", so an empty or relative url
@@ -105,7 +105,7 @@ public class BanBaoWebActivity extends BaseActivity {
             case R.id.tv_liangfang:
                 // The listener runs after the assignment, so the dialog field is set by the time
                 // it dismisses itself.
-                dialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "您当前尚未量房，此套为体验户型，暂不能做商品、预算修改", "取消", "预约量房", new View.OnClickListener() {
+                dialog = XPopup.get(this).asCustom(new ConfirmDialog(this, "您当前尚未量房，此套为体验户型，暂不能做商品、预算修改", "取消", "预约量房", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();

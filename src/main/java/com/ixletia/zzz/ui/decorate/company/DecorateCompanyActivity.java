@@ -15,17 +15,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import quickadapter.QuickAdapter;
-import quickadapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import events.CityChangedEvent;
+import app.holder.CityChangedEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popups.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -33,28 +33,28 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.BannerModel;
 import com.ixletia.zzz.entity.BuildTypeModel;
 import com.ixletia.zzz.entity.ShopListModel;
-import com.ixletia.zzz.rxpermissions2.PermissionHelper;
+import com.ixletia.zzz.rxpermissions2.RxPermissions;
 import com.ixletia.zzz.rxpermissions2.PermissionRequest;
 import com.ixletia.zzz.ui.pop.LocationPopup;
 import com.ixletia.zzz.ui.pop.CallPhonePopup;
 import com.ixletia.zzz.ui.pop.FilterPopup;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import callbacks.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnMultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +213,7 @@ public class DecorateCompanyActivity extends BaseActivity {
 		}
 	}
 
-	private PopupBuilder popup;
+	private XPopup popup;
 
 	/**
 	 * Banner type "6". The URL list is replaced only when the server returns at least one banner;
@@ -249,7 +249,7 @@ public class DecorateCompanyActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initView(@Nullable Bundle savedInstanceState) {
+	protected void initData(@Nullable Bundle savedInstanceState) {
 		// Registered here and unregistered in onDestroy; CityChangedEvent from FilterPopup reaches
 		// onFilterEvent only in between.
 		EventBus.getDefault().register(this);
@@ -264,15 +264,15 @@ public class DecorateCompanyActivity extends BaseActivity {
 		viewSpace.setVisibility(View.GONE);
 		ivCallPhone.setVisibility(View.GONE);
 
-		PermissionHelper helper = new PermissionHelper(this);
+		RxPermissions helper = new RxPermissions(this);
 		// Without the permission the granted flag is cleared first, so rows hide the distance
 		// until the user grants it in the popup.
 		if (!helper.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
 			UserSession.setGrantedLocation(false);
-			popup = PopupBuilder.get(this).asCustom(new LocationPopup(this, new View.OnClickListener() {
+			popup = XPopup.get(this).asCustom(new LocationPopup(this, new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					PermissionHelper permissionHelper = new PermissionHelper(DecorateCompanyActivity.this);
+					RxPermissions permissionHelper = new RxPermissions(DecorateCompanyActivity.this);
 					permissionHelper.requestEachCombined(Manifest.permission.ACCESS_FINE_LOCATION)
 							.subscribe(request -> handlePermission(request));
 					// The popup is dismissed right after subscribing; the permission result
@@ -285,7 +285,7 @@ public class DecorateCompanyActivity extends BaseActivity {
 						UserSession.setGrantedLocation(true);
 						// 地图定位
 						initLocation();
-					} else if (perm.shouldShowRationale) {
+					} else if (perm.shouldShowRequestPermissionRationale) {
 						// Denied permission without ask never again
 
 					} else {
@@ -320,7 +320,7 @@ public class DecorateCompanyActivity extends BaseActivity {
 		// gesture.
 		srlRefresh.setEnableLoadMore(true);
 		srlRefresh.setEnableRefresh(false);
-		srlRefresh.setOnMultiPurposeListener(new OnMultiPurposeListener() {
+		srlRefresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 			@Override
 			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				// Stops paging when the list holds fewer than one page (loadThreshold equals
@@ -348,12 +348,12 @@ public class DecorateCompanyActivity extends BaseActivity {
 		loadShops();
 	}
 
-	private QuickAdapter<ShopListModel, BaseViewHolder> adapter;
+	private BaseQuickAdapter<ShopListModel, BaseViewHolder> adapter;
 	List<ShopListModel> shopList = new ArrayList<>();
 
 	private void initRecyclerView() {
 		recyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-		adapter = new QuickAdapter<ShopListModel, BaseViewHolder>(R.layout.item_decorate_company, shopList) {
+		adapter = new BaseQuickAdapter<ShopListModel, BaseViewHolder>(R.layout.item_decorate_company, shopList) {
 			@Override
 			protected void convert(BaseViewHolder helper, ShopListModel model) {
 
@@ -385,9 +385,9 @@ public class DecorateCompanyActivity extends BaseActivity {
 
 			}
 		};
-		adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+		adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 			@Override
-			public void onItemClick(QuickAdapter adapter, View view, int position) {
+			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 				ShopListModel o = (ShopListModel) adapter.getItem(position);
 			}
 		});
@@ -433,7 +433,7 @@ public class DecorateCompanyActivity extends BaseActivity {
 	 */
 	@OnClick({R.id.ll_location, R.id.ll_scfg, R.id.ll_zhpx, R.id.iv_call_phone})
 	public void onViewClicked(View view) {
-		PopupBuilder popupBuilder;
+		XPopup popupBuilder;
 		switch (view.getId()) {
 			case R.id.ll_location:
 				// The location filter checks for data before changing colour; scfg and zhpx change
@@ -443,8 +443,8 @@ public class DecorateCompanyActivity extends BaseActivity {
 				}
 				tvLocation.setTextColor(ContextCompat.getColor(this, R.color.color_FF6600));
 				ivLocation.setBackgroundResource(R.mipmap.btn_ddsj_zk);
-				popupBuilder = PopupBuilder.get(this).asCustom(new FilterPopup(this, locationTypes, view.getId()))
-						.setPopupCallback(new PopupCallback() {
+				popupBuilder = XPopup.get(this).asCustom(new FilterPopup(this, locationTypes, view.getId()))
+						.setPopupCallback(new XPopupCallback() {
 							@Override
 							public void onShow() {
 
@@ -463,8 +463,8 @@ public class DecorateCompanyActivity extends BaseActivity {
 				if (scfgTypes.size() <= 0) {
 					return;
 				}
-				popupBuilder = PopupBuilder.get(this).asCustom(new FilterPopup(this, scfgTypes, view.getId())).atView(view)
-						.setPopupCallback(new PopupCallback() {
+				popupBuilder = XPopup.get(this).asCustom(new FilterPopup(this, scfgTypes, view.getId())).atView(view)
+						.setPopupCallback(new XPopupCallback() {
 							@Override
 							public void onShow() {
 
@@ -483,8 +483,8 @@ public class DecorateCompanyActivity extends BaseActivity {
 				if (zhpxTypes.size() <= 0) {
 					return;
 				}
-				popupBuilder = PopupBuilder.get(this).asCustom(new FilterPopup(this, zhpxTypes, view.getId())).atView(view)
-						.setPopupCallback(new PopupCallback() {
+				popupBuilder = XPopup.get(this).asCustom(new FilterPopup(this, zhpxTypes, view.getId())).atView(view)
+						.setPopupCallback(new XPopupCallback() {
 							@Override
 							public void onShow() {
 
@@ -501,7 +501,7 @@ public class DecorateCompanyActivity extends BaseActivity {
 				ivCallPhone.setVisibility(View.GONE);
 				viewSpace.setVisibility(View.GONE);
 
-				popup = PopupBuilder.get(this).asCustom(new CallPhonePopup(this, "SO0402", new View.OnClickListener() {
+				popup = XPopup.get(this).asCustom(new CallPhonePopup(this, "SO0402", new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
 						ivCallPhone.setVisibility(View.GONE);

@@ -1,10 +1,10 @@
 package com.ixletia.zzz.ui.decorate.drawings;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
 import app.decor.GridSpaceItemDecoration;
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -38,9 +38,9 @@ import java.util.List;
  * rather than initViews, driven by the arguments from newInstance.
  */
 public class DecorateDrawingsPMTFragment extends BaseFragment {
-    private QuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX, BaseViewHolder> adapter;
+    private BaseQuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX, BaseViewHolder> adapter;
     private List<DrawingTouristModel.ListBeanXX.ListBeanX> models = new ArrayList<>();
-    private PopupBuilder dialog;
+    private XPopup dialog;
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
@@ -102,7 +102,7 @@ public class DecorateDrawingsPMTFragment extends BaseFragment {
         // Two columns with 10 dp gaps, converted to pixels for the current screen density.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mRecyclerView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(getContext(), 10.0F)));
-        adapter = new QuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX, BaseViewHolder>(R.layout.item_decorate_drawings, models) {
+        adapter = new BaseQuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX, BaseViewHolder>(R.layout.item_decorate_drawings, models) {
             @Override
             protected void convert(BaseViewHolder helper, DrawingTouristModel.ListBeanXX.ListBeanX item) {
                 helper.setText(R.id.tv_name, item.getFTitle());
@@ -125,9 +125,9 @@ public class DecorateDrawingsPMTFragment extends BaseFragment {
 
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
         // Nested scrolling is off so this list does not take nested scroll events itself.
@@ -141,7 +141,7 @@ public class DecorateDrawingsPMTFragment extends BaseFragment {
 
     private void initLinearList() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new QuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX, BaseViewHolder>(R.layout.item_decorate_drawings_flag1, models) {
+        adapter = new BaseQuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX, BaseViewHolder>(R.layout.item_decorate_drawings_flag1, models) {
             @Override
             protected void convert(BaseViewHolder helper, DrawingTouristModel.ListBeanXX.ListBeanX item) {
                 // Numbering is 1-based from the holder position, so position 0 shows "1.Title".
@@ -152,7 +152,7 @@ public class DecorateDrawingsPMTFragment extends BaseFragment {
                 // The inner list gets a new layout manager and adapter on every bind, because it
                 // is recycled together with its outer row.
                 rvImg.setLayoutManager(new LinearLayoutManager(DecorateDrawingsPMTFragment.this.getContext()));
-                rvImg.setAdapter(new QuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_decorate_drawings_img, list) {
+                rvImg.setAdapter(new BaseQuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_decorate_drawings_img, list) {
                     @Override
                     protected void convert(BaseViewHolder helper, DrawingTouristModel.ListBeanXX.ListBeanX.ListBean item) {
                         RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_img);
@@ -170,9 +170,9 @@ public class DecorateDrawingsPMTFragment extends BaseFragment {
                 });
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -183,7 +183,7 @@ public class DecorateDrawingsPMTFragment extends BaseFragment {
 
     private void initFlagList() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new QuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX, BaseViewHolder>(R.layout.item_decorate_drawings_flag2, models) {
+        adapter = new BaseQuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX, BaseViewHolder>(R.layout.item_decorate_drawings_flag2, models) {
             @Override
             protected void convert(BaseViewHolder helper, DrawingTouristModel.ListBeanXX.ListBeanX item) {
                 helper.setText(R.id.tv_name, (helper.getPosition() + 1) + "." + item.getFTitle());
@@ -192,8 +192,8 @@ public class DecorateDrawingsPMTFragment extends BaseFragment {
                 RecyclerView rvImg = (RecyclerView) helper.getView(R.id.recycler_view);
                 rvImg.setLayoutManager(new GridLayoutManager(DecorateDrawingsPMTFragment.this.getContext(), 2));
                 rvImg.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(DecorateDrawingsPMTFragment.this.getContext(), 10.0F)));
-                QuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX.ListBean, BaseViewHolder> childAdapter =
-                        new QuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_decorate_drawings_flag2_child, fChilds) {
+                BaseQuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX.ListBean, BaseViewHolder> childAdapter =
+                        new BaseQuickAdapter<DrawingTouristModel.ListBeanXX.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_decorate_drawings_flag2_child, fChilds) {
                     @Override
                     protected void convert(BaseViewHolder helper, DrawingTouristModel.ListBeanXX.ListBeanX.ListBean item) {
                         helper.setText(R.id.tv_name, item.getFRemark());
@@ -210,9 +210,9 @@ public class DecorateDrawingsPMTFragment extends BaseFragment {
                         });
                     }
                 };
-                childAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     }
                 });
                 rvImg.setAdapter(childAdapter);
@@ -227,7 +227,7 @@ public class DecorateDrawingsPMTFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.tv_tips_yuyue://预约量房
                 // The popup is kept in a field so its own click listener can dismiss it.
-                dialog = PopupBuilder.get(getContext())
+                dialog = XPopup.get(getContext())
                         .asCustom(new BuildTypePopup(getContext(), 600, buildTypes, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

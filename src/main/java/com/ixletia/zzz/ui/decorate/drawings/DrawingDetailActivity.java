@@ -1,8 +1,8 @@
 package com.ixletia.zzz.ui.decorate.drawings;
 
-import recycler.BaseViewHolder;
-import recycler.QuickAdapter;
-import decoration.GridSpaceItemDecoration;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.decor.GridSpaceItemDecoration;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,14 +19,14 @@ import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.MenuListModel;
-import com.ixletia.zzz.utils.DensityUtils;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.DensityUtils;
+import com.ixletia.app.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows a drawing menu's picture groups, one row per group, each with its own nested list of
@@ -34,7 +34,7 @@ import request.RequestOptions;
  */
 public class DrawingDetailActivity extends BaseActivity {
 
-    private QuickAdapter<MenuListModel.PicListBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<MenuListModel.PicListBean, BaseViewHolder> adapter;
 
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
@@ -53,7 +53,7 @@ public class DrawingDetailActivity extends BaseActivity {
             return;
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<MenuListModel.PicListBean, BaseViewHolder>(R.layout.item_decorate_drawings_flag2, picList) {
+        adapter = new BaseQuickAdapter<MenuListModel.PicListBean, BaseViewHolder>(R.layout.item_decorate_drawings_flag2, picList) {
             @Override
             protected void convert(BaseViewHolder helper, MenuListModel.PicListBean item) {
                 // Numbering is 1-based, so the first group shows as "1." followed by its title.
@@ -63,14 +63,14 @@ public class DrawingDetailActivity extends BaseActivity {
                 // A group with no picture list keeps only its title row and gets no child adapter.
                 if (list == null) return;
                 RecyclerView recyclerView = helper.getView(R.id.recycler_view);
-                QuickAdapter<MenuListModel.PicListBean.ListBean, BaseViewHolder> childAdapter;
+                BaseQuickAdapter<MenuListModel.PicListBean.ListBean, BaseViewHolder> childAdapter;
                 // More than one picture: two-column grid, otherwise a single list
                 if (list.size() > 1) {
                     // Each bind adds another item decoration to the same child RecyclerView, so
                     // spacing can accumulate when rows are recycled and bound again.
                     recyclerView.setLayoutManager(new GridLayoutManager(DrawingDetailActivity.this, 2));
                     recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils.dp2px(DrawingDetailActivity.this, 10)));
-                    childAdapter = new QuickAdapter<MenuListModel.PicListBean.ListBean, BaseViewHolder>(R.layout.item_decorate_drawings_flag2_child, list) {
+                    childAdapter = new BaseQuickAdapter<MenuListModel.PicListBean.ListBean, BaseViewHolder>(R.layout.item_decorate_drawings_flag2_child, list) {
                         @Override
                         protected void convert(BaseViewHolder helper, final MenuListModel.PicListBean.ListBean item) {
                             helper.setText(R.id.tv_name, item.getFName());
@@ -90,7 +90,7 @@ public class DrawingDetailActivity extends BaseActivity {
                     };
                 } else {
                     recyclerView.setLayoutManager(new LinearLayoutManager(DrawingDetailActivity.this));
-                    childAdapter = new QuickAdapter<MenuListModel.PicListBean.ListBean, BaseViewHolder>(R.layout.item_decorate_drawings_pmt, list) {
+                    childAdapter = new BaseQuickAdapter<MenuListModel.PicListBean.ListBean, BaseViewHolder>(R.layout.item_decorate_drawings_pmt, list) {
                         @Override
                         protected void convert(BaseViewHolder helper, final MenuListModel.PicListBean.ListBean item) {
                             helper.setText(R.id.tv_name, helper.getPosition() + 1 + "." + item.getFName());

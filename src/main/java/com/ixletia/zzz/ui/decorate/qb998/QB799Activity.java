@@ -1,12 +1,12 @@
 package com.ixletia.zzz.ui.decorate.qb998;
 
-import target.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import recycler.BaseViewHolder;
-import recycler.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import transition.Transition;
-import request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,8 +28,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.utils.DensityUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.DensityUtils;
+import com.ixletia.app.utils.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  */
 public class QB799Activity extends BaseActivity {
 
-    private QuickAdapter<String, BaseViewHolder> adapter;
+    private BaseQuickAdapter<String, BaseViewHolder> adapter;
 
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
@@ -56,7 +56,7 @@ public class QB799Activity extends BaseActivity {
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(layoutManager);
-        adapter = new QuickAdapter<String, BaseViewHolder>(R.layout.item_home_zzzx, imageUrls) {
+        adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_home_zzzx, imageUrls) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 final ImageView imageView = helper.getView(R.id.iv_img);
@@ -79,7 +79,7 @@ public class QB799Activity extends BaseActivity {
                     Glide.with(QB799Activity.this)
                             .asBitmap()
                             .load(item)
-                            .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.a))
+                            .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

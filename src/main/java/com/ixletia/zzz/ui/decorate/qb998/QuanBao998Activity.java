@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.decorate.qb998;
 
-import recycler.BaseViewHolder;
-import recycler.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,28 +15,28 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Static page of service images for the 998 package.
  */
 public class QuanBao998Activity extends BaseActivity {
-    private QuickAdapter<String, BaseViewHolder> adapter;
+    private BaseQuickAdapter<String, BaseViewHolder> adapter;
 
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     List<String> imageUrls = new ArrayList<>();
-    private PopupBuilder helper;
+    private XPopup helper;
 
     /**
      * Unlike the sibling screens this has no existing-adapter guard, so each call creates a new
@@ -44,7 +44,7 @@ public class QuanBao998Activity extends BaseActivity {
      */
     private void setupAdapter() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<String, BaseViewHolder>(R.layout.item_998_img, imageUrls) {
+        adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_998_img, imageUrls) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 ImageView imageView = helper.getView(R.id.iv_img);

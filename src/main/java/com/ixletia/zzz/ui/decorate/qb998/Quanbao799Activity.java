@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.decorate.qb998;
 
-import recycler.BaseViewHolder;
-import recycler.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,15 +17,15 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.base.GlideImageLoader;
 import com.ixletia.zzz.entity.BannerModel;
 import com.ixletia.zzz.entity.BuildTypeModel;
 import com.ixletia.zzz.entity.MatMiddleClassModel;
-import com.ixletia.zzz.utils.ActivityStack;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ActivityStack;
+import com.ixletia.app.utils.ToastUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -33,7 +33,7 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -44,7 +44,7 @@ import retrofit2.Response;
  */
 public class Quanbao799Activity extends BaseActivity {
 
-    private QuickAdapter<MatMiddleClassModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<MatMiddleClassModel, BaseViewHolder> adapter;
 
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
@@ -129,7 +129,7 @@ public class Quanbao799Activity extends BaseActivity {
         // Two-column grid backed by matList, which stays the same instance so notifyDataSetChanged
         // can see the updates.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        adapter = new QuickAdapter<MatMiddleClassModel, BaseViewHolder>(R.layout.item_quanbao_799, matList) {
+        adapter = new BaseQuickAdapter<MatMiddleClassModel, BaseViewHolder>(R.layout.item_quanbao_799, matList) {
             @Override
             protected void convert(BaseViewHolder helper, MatMiddleClassModel item) {
                 helper
@@ -142,9 +142,9 @@ public class Quanbao799Activity extends BaseActivity {
                         .into(imageView);
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MatMiddleClassModel model = (MatMiddleClassModel) adapter.getItem(position);
             }
         });

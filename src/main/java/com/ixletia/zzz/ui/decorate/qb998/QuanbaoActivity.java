@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.decorate.qb998;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import app.holder.SwitchSuiteEvent;
-import imageloader.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import network.ApiCallback;
 import com.ixletia.net.api.ApiClient;
 import com.ixletia.net.api.ApiResult;
@@ -56,7 +56,7 @@ public class QuanbaoActivity extends BaseActivity {
 
     Call<ApiResult<List<BuildTypeModel>>> buildTypeCall;
     private Call<ApiResult<BudgetTypeModel>> budgetCall;
-    private QuickAdapter<BudgetTypeValueModel, BaseViewHolder> budgetAdapter;
+    private BaseQuickAdapter<BudgetTypeValueModel, BaseViewHolder> budgetAdapter;
     private List<BudgetTypeValueModel> budgetValues = new ArrayList<>();
     private boolean loaded = false;
     String design1Id = "";
@@ -144,7 +144,7 @@ public class QuanbaoActivity extends BaseActivity {
 
     private void initRecycler() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        budgetAdapter = new QuickAdapter<BudgetTypeValueModel, BaseViewHolder>(R.layout.item_budget_998, budgetValues) {
+        budgetAdapter = new BaseQuickAdapter<BudgetTypeValueModel, BaseViewHolder>(R.layout.item_budget_998, budgetValues) {
             @Override
             protected void convert(BaseViewHolder baseViewHolder, BudgetTypeValueModel bean) {
                 // Hides tv_give for entries whose code is "TD". getFCode() must not be null here.
@@ -157,9 +157,9 @@ public class QuanbaoActivity extends BaseActivity {
                 com.bumptech.glide.Glide.with(QuanbaoActivity.this).load(bean.getFUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx)).into(imageView);
             }
         };
-        budgetAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        budgetAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BudgetTypeValueModel item = (BudgetTypeValueModel) adapter.getItem(position);
                 if (item != null) {
                     // A String switch throws if getType() returns null.

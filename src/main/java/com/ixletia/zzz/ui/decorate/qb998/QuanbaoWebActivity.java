@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
@@ -46,7 +46,7 @@ public class QuanbaoWebActivity extends BaseActivity {
     private WebView webView;
     private AgentWeb agentWeb;
     private String url;
-    private PopupBuilder jsHandler;
+    private XPopup jsHandler;
     private boolean hideToolbar = false;
 
     /**

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.base.GlideImageLoader;
 import com.ixletia.zzz.entity.BannerModel;
@@ -26,7 +26,7 @@ import com.ixletia.zzz.ui.decorate.service.buy.BuyAccessorieActivity;
 import com.ixletia.zzz.ui.decorate.service.design.SeparateDesignActivity;
 import com.ixletia.zzz.ui.decorate.service.supervision.SeparateSupervisionActivity;
 import com.ixletia.zzz.ui.pop.BuildTypePopup;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -73,7 +73,7 @@ public class DecorateServiceActivity extends BaseActivity {
 
     Call<ApiResult<List<BuildTypeModel>>> request;
 
-    private PopupBuilder dialog;
+    private XPopup dialog;
 
     /**
      * Fetches the build types for a dictionary code. Only one request is kept: a pending one is
@@ -287,7 +287,7 @@ public class DecorateServiceActivity extends BaseActivity {
 
                 // A new popup is built on every click and dialog is overwritten, so only the most
                 // recent one is reachable through it.
-                dialog = PopupBuilder
+                dialog = XPopup
                         .get(DecorateServiceActivity.this)
                         .asCustom(popup);
                 dialog.show();

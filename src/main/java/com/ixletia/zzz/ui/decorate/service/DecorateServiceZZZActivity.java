@@ -13,16 +13,16 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.base.GlideImageLoader;
 import com.ixletia.zzz.base.WebHasToolbarActivity;
@@ -33,7 +33,7 @@ import com.ixletia.zzz.ui.decorate.service.design.SeparateDesignActivity;
 import com.ixletia.zzz.ui.decorate.service.supervision.SeparateSupervisionActivity;
 import com.ixletia.zzz.ui.decorate.service.workers.WorkersTypeActivity;
 import com.ixletia.zzz.ui.pop.DecorateServicePopup;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -55,7 +55,7 @@ public class DecorateServiceZZZActivity extends BaseActivity {
     Banner mBannerView;
     @BindView(R.id.recycler_view_top_btn)
     RecyclerView mRecyclerViewTopBtn;
-    private QuickAdapter<BannerModel, BaseViewHolder> topButtonAdapter;
+    private BaseQuickAdapter<BannerModel, BaseViewHolder> topButtonAdapter;
 
 
     /**
@@ -71,7 +71,7 @@ public class DecorateServiceZZZActivity extends BaseActivity {
     RelativeLayout rlBottom;
 
 
-    private PopupBuilder dialog;
+    private XPopup dialog;
 
     /* 轮播图 */
     List<String> bannerUrls = new ArrayList<>();
@@ -234,7 +234,7 @@ public class DecorateServiceZZZActivity extends BaseActivity {
 
         mRecyclerViewTopBtn.setLayoutManager(new GridLayoutManager(this, topButtons.size()));
 
-        topButtonAdapter = new QuickAdapter<BannerModel, BaseViewHolder>(R.layout.item_home_top_btn, topButtons) {
+        topButtonAdapter = new BaseQuickAdapter<BannerModel, BaseViewHolder>(R.layout.item_home_top_btn, topButtons) {
             @Override
             protected void convert(BaseViewHolder helper, BannerModel item) {
                 // The placeholder shows while the icon loads or if it fails.
@@ -247,9 +247,9 @@ public class DecorateServiceZZZActivity extends BaseActivity {
             }
         };
 
-        topButtonAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        topButtonAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BannerModel item = (BannerModel) adapter.getItem(position);
                 if (item != null) {
                     String title = item.getFTitle();
@@ -375,17 +375,17 @@ public class DecorateServiceZZZActivity extends BaseActivity {
             // The number passed to DecorateServicePopup selects the service it shows: 1, 2 or 3,
             // one per button.
             case R.id.tv_sjfw://设计
-                PopupBuilder.get(this)
+                XPopup.get(this)
                         .asCustom(new DecorateServicePopup(DecorateServiceZZZActivity.this, 1))
                         .show();
                 break;
             case R.id.tv_jlfw://监理
-                PopupBuilder.get(this)
+                XPopup.get(this)
                         .asCustom(new DecorateServicePopup(DecorateServiceZZZActivity.this, 2))
                         .show();
                 break;
             case R.id.tv_zsgjfw:
-                PopupBuilder.get(this)
+                XPopup.get(this)
                         .asCustom(new DecorateServicePopup(DecorateServiceZZZActivity.this, 3))
                         .show();
                 break;

@@ -15,12 +15,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import event.CityChangedEvent;
+import app.holder.CityChangedEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
@@ -28,29 +28,29 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AuxiliaryAreaModel;
 import com.ixletia.zzz.entity.AuxiliaryBrandTypeModel;
 import com.ixletia.zzz.entity.AuxiliaryBusinessModel;
 import com.ixletia.zzz.entity.AuxiliaryTypeModel;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.BuildTypeModel;
-import com.ixletia.zzz.ui.pop.SxFilterPopup;
+import com.ixletia.zzz.ui.pop.GoodsFilterPopup;
 import com.ixletia.zzz.ui.pop.FilterPopup;
-import com.ixletia.zzz.utils.ActivityStack;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ActivityStack;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import popupcallback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.ApiCallback;
+import network.ApiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -93,17 +93,17 @@ public class BuyFLActivity extends BaseActivity {
 
     @BindView(R.id.ll_sx)
     LinearLayout llSx;
-    private PopupBuilder otherPopup;
+    private XPopup otherPopup;
     private boolean otherPopupShowing;
     private boolean locationPopupShowing;
 
-    private PopupBuilder locationPopup;
+    private XPopup locationPopup;
     private boolean scfgPopupShowing;
-    private PopupBuilder scfgPopup;
+    private XPopup scfgPopup;
     private boolean zhpxPopupShowing;
-    private PopupBuilder zhpxPopup;
+    private XPopup zhpxPopup;
     private boolean sxPopupFlag;
-    private PopupBuilder sxPopup;
+    private XPopup sxPopup;
     @BindView(R.id.ll_middle)
     LinearLayout llMiddle;
     @BindView(R.id.ll_location)
@@ -135,7 +135,7 @@ public class BuyFLActivity extends BaseActivity {
         return R.layout.activity_buy_fl_list;
     }
 
-    @Override protected void initView(@Nullable Bundle savedInstanceState) {
+    @Override protected void initData(@Nullable Bundle savedInstanceState) {
         ActivityStack.addActivity(this, "BuyFLActivity");
         EventBus.getDefault().register(this);
         initToolbar();
@@ -449,7 +449,7 @@ public class BuyFLActivity extends BaseActivity {
      */
     @OnClick({R.id.btn_search, R.id.ll_sx, R.id.ll_location, R.id.ll_zhpx, R.id.ll_scfg})
     public void onViewClicked(View view) {
-        PopupBuilder popupBuilder = null;
+        XPopup popupBuilder = null;
         switch (view.getId()) {
             case R.id.btn_search:
                 keyword = etSearch.getText().toString().trim();
@@ -470,10 +470,10 @@ public class BuyFLActivity extends BaseActivity {
                         ivSX.setBackgroundResource(R.mipmap.btn_ddsj_zk);
                         // The 筛选 popup sets sxPopupFlag after it is built, whereas the other
                         // popups set their flag before building.
-                        sxPopup = PopupBuilder.get(this)
-                                              .asCustom(new SxFilterPopup(this, brandTypeList, R.id.ll_sx))
+                        sxPopup = XPopup.get(this)
+                                              .asCustom(new GoodsFilterPopup(this, brandTypeList, R.id.ll_sx))
                                               .atView(view)
-                                              .setPopupCallback(new PopupCallback() {
+                                              .setPopupCallback(new XPopupCallback() {
                                                   @Override
                                                   public void onShow() {
 
@@ -502,9 +502,9 @@ public class BuyFLActivity extends BaseActivity {
                         tvLocation.setTextColor(ContextCompat.getColor(this, R.color.color_FF6600));
                         ivLocation.setBackgroundResource(R.mipmap.btn_ddsj_zk);
                         locationPopupShowing = true;
-                        locationPopup = PopupBuilder.get(this)
+                        locationPopup = XPopup.get(this)
                                                     .asCustom(new FilterPopup(this, areaList, R.id.ll_location, 2))
-                                                    .setPopupCallback(new PopupCallback() {
+                                                    .setPopupCallback(new XPopupCallback() {
                                                         @Override
                                                         public void onShow() {
 
@@ -544,9 +544,9 @@ public class BuyFLActivity extends BaseActivity {
                         tvScfg.setTextColor(ContextCompat.getColor(this, R.color.color_FF6600));
                         ivScfg.setBackgroundResource(R.mipmap.btn_ddsj_zk);
                         scfgPopupShowing = true;
-                        scfgPopup = PopupBuilder.get(this)
+                        scfgPopup = XPopup.get(this)
                                                 .asCustom(new FilterPopup(this, typeList, R.id.ll_scfg))
-                                                .setPopupCallback(new PopupCallback() {
+                                                .setPopupCallback(new XPopupCallback() {
                                                     @Override
                                                     public void onShow() {
 

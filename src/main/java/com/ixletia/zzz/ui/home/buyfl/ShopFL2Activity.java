@@ -19,7 +19,7 @@ import app.holder.MaterialNameHolder;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.ixletia.zzz.R;
@@ -53,7 +53,7 @@ public class ShopFL2Activity extends BaseActivity{
     EditText etSearch;
     private List<String> bannerUrls = new ArrayList<>();
 
-    private PopupBuilder dialog;
+    private XPopup dialog;
 
     /**
      * The shop id travels under the "EXTRA_ARG1" key; initData reads that same key, so both places
@@ -167,7 +167,7 @@ public class ShopFL2Activity extends BaseActivity{
                 break;
             case R.id.tv_btn2:
                 // Kept in a field so the button's own listener can dismiss it.
-                dialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "当前尚不支持直接购买功能，请联系装修管家帮您下单，数量以工人开单为准。", true, "好的", new View.OnClickListener() {
+                dialog = XPopup.get(this).asCustom(new ConfirmDialog(this, "当前尚不支持直接购买功能，请联系装修管家帮您下单，数量以工人开单为准。", true, "好的", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

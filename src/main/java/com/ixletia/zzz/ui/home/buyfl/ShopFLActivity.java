@@ -1,6 +1,6 @@
 package com.ixletia.zzz.ui.home.buyfl;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -28,7 +28,7 @@ import app.tab.TabItem;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PhoneUtils;
@@ -92,9 +92,9 @@ public class ShopFLActivity extends BaseActivity {
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<TabItem> tabEntities = new ArrayList<>();
 
-    private PopupBuilder callDialog;
+    private XPopup callDialog;
 
-    private PopupBuilder notSupportDialog;
+    private XPopup notSupportDialog;
 
     private BusinessModel business;
 
@@ -205,7 +205,7 @@ public class ShopFLActivity extends BaseActivity {
             if (TextUtils.isEmpty(phone)) {
                 return;
             }
-            callDialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "马上联系" + business.getGetfShopCityName(), phone, new View.OnClickListener() {
+            callDialog = XPopup.get(this).asCustom(new ConfirmDialog(this, "马上联系" + business.getGetfShopCityName(), phone, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The call is placed only once CALL_PHONE is granted. A refusal leaves the
@@ -330,7 +330,7 @@ public class ShopFLActivity extends BaseActivity {
                 break;
             case R.id.tv_btn2:
                 // Kept in a field so the button's own listener can dismiss it.
-                notSupportDialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "当前尚不支持直接购买功能，请联系装修管家帮您下单，数量以工人开单为准。", true, "好的", new View.OnClickListener() {
+                notSupportDialog = XPopup.get(this).asCustom(new ConfirmDialog(this, "当前尚不支持直接购买功能，请联系装修管家帮您下单，数量以工人开单为准。", true, "好的", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         notSupportDialog.dismiss();

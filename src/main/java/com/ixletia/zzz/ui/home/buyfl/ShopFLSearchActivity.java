@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.home.buyfl;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,19 +21,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.AuxiliaryMatModel;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.ui.decorate.service.buy.GoodsDetailBuyActivity;
-import com.ixletia.zzz.ui.pop.SpecPopup;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.zzz.ui.pop.SkuSelectPop;
+import com.ixletia.app.utils.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class ShopFLSearchActivity extends BaseActivity {
     EditText etSearch;
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerViewDetail;
-    private QuickAdapter<AuxiliaryMatModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<AuxiliaryMatModel, BaseViewHolder> adapter;
     private String keyword;
     private String categoryId;
 
@@ -80,7 +80,7 @@ public class ShopFLSearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
 
         setTitle(getIntent().getStringExtra("extra_title"));
@@ -192,7 +192,7 @@ public class ShopFLSearchActivity extends BaseActivity {
         }
 
         mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<AuxiliaryMatModel, BaseViewHolder>(R.layout.item_shop_fl_detail, items) {
+        adapter = new BaseQuickAdapter<AuxiliaryMatModel, BaseViewHolder>(R.layout.item_shop_fl_detail, items) {
 
             @Override
             protected void convert(BaseViewHolder helper, final AuxiliaryMatModel item) {
@@ -208,13 +208,13 @@ public class ShopFLSearchActivity extends BaseActivity {
 
                     // Kept in a field so the inner dismiss listener can reach the popup built in
                     // the same click.
-                    private PopupBuilder popup;
+                    private XPopup popup;
 
                     @Override
                     public void onClick(View v) {
 
-                        popup = PopupBuilder.get(ShopFLSearchActivity.this)
-                                .asCustom(new SpecPopup(ShopFLSearchActivity.this, item.getFMatID(), item, new View.OnClickListener() {
+                        popup = XPopup.get(ShopFLSearchActivity.this)
+                                .asCustom(new SkuSelectPop(ShopFLSearchActivity.this, item.getFMatID(), item, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         popup.dismiss();
@@ -230,9 +230,9 @@ public class ShopFLSearchActivity extends BaseActivity {
             }
         };
 
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AuxiliaryMatModel item = (AuxiliaryMatModel) adapter.getItem(position);
                 if (null != item) {
                     GoodsDetailBuyActivity.start(ShopFLSearchActivity.this, item);
@@ -241,7 +241,7 @@ public class ShopFLSearchActivity extends BaseActivity {
             }
         });
         adapter.setEnableLoadMore(true);
-        adapter.setOnLoadMoreListener(new QuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Load more only once the adapter holds at least loadedCount rows and a later page

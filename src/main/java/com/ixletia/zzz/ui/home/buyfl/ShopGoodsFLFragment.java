@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.home.buyfl;
 
-import adapter.QuickAdapter;
-import adapter.QuickViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -31,14 +31,14 @@ import com.ixletia.app.utils.ToastUtils;
 
 import app.holder.MaterialNameHolder;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import network.ApiCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,10 +95,10 @@ public class ShopGoodsFLFragment extends BaseFragment {
 
     List<AuxiliaryMatTypeBrandModel> brandList = new ArrayList<>();
 
-    private QuickAdapter<AuxiliaryMatTypeBrandModel, QuickViewHolder> brandAdapter;
-    private QuickAdapter<AuxiliaryMatModel, QuickViewHolder> detailAdapter;
-    private QuickAdapter<AuxiliaryMatTypeModel, QuickViewHolder> typeAdapter;
-    private QuickAdapter<AuxiliaryMatTypeModel.ListBean, QuickViewHolder> childAdapter;
+    private BaseQuickAdapter<AuxiliaryMatTypeBrandModel, BaseViewHolder> brandAdapter;
+    private BaseQuickAdapter<AuxiliaryMatModel, BaseViewHolder> detailAdapter;
+    private BaseQuickAdapter<AuxiliaryMatTypeModel, BaseViewHolder> typeAdapter;
+    private BaseQuickAdapter<AuxiliaryMatTypeModel.ListBean, BaseViewHolder> childAdapter;
     /**
      * Each request field holds the latest call, so a new request can cancel the previous one and
      * onDestroyView can cancel all three.
@@ -291,14 +291,14 @@ public class ShopGoodsFLFragment extends BaseFragment {
             typeAdapter.notifyDataSetChanged();
         } else {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-            typeAdapter = new QuickAdapter<AuxiliaryMatTypeModel, QuickViewHolder>(R.layout.item_shop_fl_type, typeList) {
+            typeAdapter = new BaseQuickAdapter<AuxiliaryMatTypeModel, BaseViewHolder>(R.layout.item_shop_fl_type, typeList) {
 
                 @Override
-                protected void convert(QuickViewHolder helper, AuxiliaryMatTypeModel item) {
+                protected void convert(BaseViewHolder helper, AuxiliaryMatTypeModel item) {
                     ImageView ivImg = helper.getView(R.id.iv_img);
                     helper.setText(R.id.tv_name, item.getFZLMatTypeName());
                     Glide.with(ShopGoodsFLFragment.this.getContext()).load(item.getFZLUrl())
-                            .apply(new ImageOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx))
+                            .apply(new RequestOptions().error(R.mipmap.img_default_zfx).placeholder(R.mipmap.img_default_zfx))
                             .into(ivImg);
                     helper.setVisible(R.id.view_di, item.isChecked());
                     int color = item.isChecked()
@@ -308,9 +308,9 @@ public class ShopGoodsFLFragment extends BaseFragment {
                 }
             };
 
-            typeAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     AuxiliaryMatTypeModel item = (AuxiliaryMatTypeModel) adapter.getItem(position);
                     if (item != null) {
                         // Single selection: every flag is cleared before the tapped type is
@@ -365,9 +365,9 @@ public class ShopGoodsFLFragment extends BaseFragment {
             childAdapter.notifyDataSetChanged();
         } else {
             mRecyclerViewChild.setLayoutManager(new LinearLayoutManager(getActivity()));
-            childAdapter = new QuickAdapter<AuxiliaryMatTypeModel.ListBean, QuickViewHolder>(R.layout.item_shop_fl_type_child, childList) {
+            childAdapter = new BaseQuickAdapter<AuxiliaryMatTypeModel.ListBean, BaseViewHolder>(R.layout.item_shop_fl_type_child, childList) {
                 @Override
-                protected void convert(QuickViewHolder helper, AuxiliaryMatTypeModel.ListBean item) {
+                protected void convert(BaseViewHolder helper, AuxiliaryMatTypeModel.ListBean item) {
                     helper.setText(R.id.tv_name, item.getFXLMatTypeName());
                     helper.setVisible(R.id.view_di, item.isChecked());
                     if (item.isChecked()) {
@@ -379,9 +379,9 @@ public class ShopGoodsFLFragment extends BaseFragment {
                     }
                 }
             };
-            childAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     AuxiliaryMatTypeModel.ListBean item = (AuxiliaryMatTypeModel.ListBean) adapter.getItem(position);
                     if (item != null) {
                         for (AuxiliaryMatTypeModel.ListBean bean : childList) {
@@ -410,9 +410,9 @@ public class ShopGoodsFLFragment extends BaseFragment {
             brandAdapter.notifyDataSetChanged();
         } else {
             brandRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-            brandAdapter = new QuickAdapter<AuxiliaryMatTypeBrandModel, QuickViewHolder>(R.layout.item_shop_fl_type_brand, brandList) {
+            brandAdapter = new BaseQuickAdapter<AuxiliaryMatTypeBrandModel, BaseViewHolder>(R.layout.item_shop_fl_type_brand, brandList) {
                 @Override
-                protected void convert(QuickViewHolder helper, AuxiliaryMatTypeBrandModel item) {
+                protected void convert(BaseViewHolder helper, AuxiliaryMatTypeBrandModel item) {
                     if (item.isChecked()) {
                         helper.setBackgroundRes(R.id.tv_name, R.mipmap.btn_xzcz_yxz);
                         helper.setTextColor(R.id.tv_name, ColorUtils.getColor(ShopGoodsFLFragment.this.getContext(), R.color.white));
@@ -423,9 +423,9 @@ public class ShopGoodsFLFragment extends BaseFragment {
                     helper.setText(R.id.tv_name, item.getFBrandName());
                 }
             };
-            brandAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            brandAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     AuxiliaryMatTypeBrandModel item = (AuxiliaryMatTypeBrandModel) adapter.getItem(position);
                     if (item != null) {
                         for (AuxiliaryMatTypeBrandModel brandModel : brandList) {
@@ -459,13 +459,13 @@ public class ShopGoodsFLFragment extends BaseFragment {
 
             mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(getContext()));
 
-            detailAdapter = new QuickAdapter<AuxiliaryMatModel, QuickViewHolder>(R.layout.item_shop_fl_detail, materialList) {
+            detailAdapter = new BaseQuickAdapter<AuxiliaryMatModel, BaseViewHolder>(R.layout.item_shop_fl_detail, materialList) {
 
                 @Override
-                protected void convert(QuickViewHolder helper, AuxiliaryMatModel item) {
+                protected void convert(BaseViewHolder helper, AuxiliaryMatModel item) {
                     ImageView ivGoods = helper.getView(R.id.iv_img);
                     Glide.with(ShopGoodsFLFragment.this.getContext()).load(item.getFUrl())
-                            .apply(new ImageOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
+                            .apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx).error(R.mipmap.img_default_zfx))
                             .into(ivGoods);
                     helper.setText(R.id.tv_name, item.getFMatName());
                     helper.setOnClickListener(R.id.rtv_xgg, new View.OnClickListener() {
@@ -473,7 +473,7 @@ public class ShopGoodsFLFragment extends BaseFragment {
                         public void onClick(View v) {
                             // popupBuilder is one shared field. The close listener dismisses
                             // whichever popup was shown last.
-                            popupBuilder = PopupBuilder.get(ShopGoodsFLFragment.this.getContext())
+                            popupBuilder = XPopup.get(ShopGoodsFLFragment.this.getContext())
                                     .asCustom(new SkuSelectPop(ShopGoodsFLFragment.this.getContext(), item.getFMatID(), item,
                                             new View.OnClickListener() {
                                                 @Override
@@ -492,9 +492,9 @@ public class ShopGoodsFLFragment extends BaseFragment {
                                     NumberUtils.doubleProcessStrInt(item.getFPrice()), unit));
                 }
             };
-            detailAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     AuxiliaryMatModel item = (AuxiliaryMatModel) adapter.getItem(position);
                     if (item != null) {
                         // 跳转到商品详情界面
@@ -503,7 +503,7 @@ public class ShopGoodsFLFragment extends BaseFragment {
                 }
             });
             detailAdapter.setEnableLoadMore(true);
-            detailAdapter.setOnLoadMoreListener(new QuickAdapter.OnLoadMoreListener() {
+            detailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     // Stops when the adapter holds fewer items than loadedCount (the last page was
@@ -532,7 +532,7 @@ public class ShopGoodsFLFragment extends BaseFragment {
         }
     }
 
-    private PopupBuilder popupBuilder;
+    private XPopup popupBuilder;
 
     /**
      * storeId goes through the arguments bundle so it survives the system recreating the fragment.

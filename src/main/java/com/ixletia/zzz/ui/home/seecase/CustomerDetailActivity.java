@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.home.seecase;
 
-import an.c_2;
-import an.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,16 +18,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.EmployChangeEvent;
-import event.RefreshCustomerDetailEvent;
+import app.holder.EmployChangeEvent;
+import app.holder.RefreshCustomerDetailEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.CustomerDetailModel;
 import com.ixletia.zzz.entity.DesignProgress2Model;
@@ -44,9 +44,9 @@ import com.ixletia.zzz.ui.home.wdsj.DesignSMLFActivity;
 import com.ixletia.zzz.ui.home.wdsj.ProcessLRKJSJActivity;
 import com.ixletia.zzz.ui.mine.SiteActivity;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.ActivityStack;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ActivityStack;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -60,8 +60,9 @@ import org.greenrobot.eventbus.Subscribe;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import ag.g_2;
-import callback.ApiCallback;
+import com.bumptech.glide.request.RequestOptions;
+import network.ApiCallback;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Customer detail screen with two tabs, one for site service (gdfw, list in mRecyclerView) and one
@@ -102,8 +103,8 @@ public class CustomerDetailActivity extends BaseActivity {
     private List<ProjectServiceModel.JobChargeListBean> jobChargeItems = new ArrayList<>();
     private ProjectServiceModel projectService;
     private boolean isSjfwMode;
-    private c_2<DesignProgress2Model.ListBean, f_2> sjfwAdapter;
-    private c_2<ProjectServiceModel.JobChargeListBean, f_2> gdfwAdapter;
+    private BaseQuickAdapter<DesignProgress2Model.ListBean, BaseViewHolder> sjfwAdapter;
+    private BaseQuickAdapter<ProjectServiceModel.JobChargeListBean, BaseViewHolder> gdfwAdapter;
     private LinearLayout jlEmptyLayout;
     private LinearLayout sjsEmptyLayout;
     private RelativeLayout designerAvatarLayout;
@@ -283,10 +284,10 @@ public class CustomerDetailActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter keeps a reference to jobChargeItems, not a copy. That list must therefore
         // never be reassigned, only cleared and refilled.
-        gdfwAdapter = new c_2<ProjectServiceModel.JobChargeListBean, f_2>(
+        gdfwAdapter = new BaseQuickAdapter<ProjectServiceModel.JobChargeListBean, BaseViewHolder>(
                 R.layout.item_customer_detail_gdfw, jobChargeItems) {
             @Override
-            protected void a(f_2 holder, ProjectServiceModel.JobChargeListBean bean) {
+            protected void convert(BaseViewHolder holder, ProjectServiceModel.JobChargeListBean bean) {
                 holder.setText(R.id.tv_name, bean.getFStageName());
 
                 holder.setText(R.id.tv_progress_name, bean.getFStageName());
@@ -296,7 +297,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 CircleImageView civAvatar = (CircleImageView) holder.getView(R.id.civ_avatar);
                 Glide.with(CustomerDetailActivity.this)
                         .load(bean.getFWorkerUrl())
-                        .apply(new g_2().error(R.mipmap.pic_gr_tx))
+                        .apply(new RequestOptions().error(R.mipmap.pic_gr_tx))
                         .into(civAvatar);
 
                 // The defaults are reset on every bind, because rows are recycled. A row that was
@@ -408,7 +409,7 @@ public class CustomerDetailActivity extends BaseActivity {
                 jlEmptyLayout.setVisibility(View.GONE);
                 Glide.with(this)
                         .load(projectService.getFSupervisorUrl())
-                        .apply(new g_2().error(R.mipmap.icon_mrtx))
+                        .apply(new RequestOptions().error(R.mipmap.icon_mrtx))
                         .into(supervisorAvatar);
                 supervisorName.setText(projectService.getFSupervisorName());
                 supervisorName.setOnClickListener(new View.OnClickListener() {
@@ -455,10 +456,10 @@ public class CustomerDetailActivity extends BaseActivity {
         }
 
         mRecyclerViewSjfw.setLayoutManager(new LinearLayoutManager(this));
-        sjfwAdapter = new c_2<DesignProgress2Model.ListBean, f_2>(
+        sjfwAdapter = new BaseQuickAdapter<DesignProgress2Model.ListBean, BaseViewHolder>(
                 R.layout.item_customer_detail, progressItems) {
             @Override
-            protected void a(f_2 holder, DesignProgress2Model.ListBean bean) {
+            protected void convert(BaseViewHolder holder, DesignProgress2Model.ListBean bean) {
                 holder.setText(R.id.tv_name, bean.getFContentName());
 
                 ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon_url);
@@ -529,9 +530,9 @@ public class CustomerDetailActivity extends BaseActivity {
                 holder.setGone(R.id.tv_butler, "1".equals(bean.getFIsButler()));
             }
         };
-        sjfwAdapter.setOnItemClickListener(new c_2.d_2() {
+        sjfwAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The clicked row is copied into a CustomerScheduleListBean, because the target
                 // screens take that type and not ListBean.
                 DesignProgress2Model.ListBean item = (DesignProgress2Model.ListBean) adapter.getItem(position);
@@ -621,7 +622,7 @@ public class CustomerDetailActivity extends BaseActivity {
 
                 Glide.with(this)
                         .load(designProgress.getFHeadPic())
-                        .apply(new g_2().error(R.mipmap.icon_mrtx))
+                        .apply(new RequestOptions().error(R.mipmap.icon_mrtx))
                         .into(designerAvatar);
                 designerName.setText(designProgress.getFEmployName());
                 designerName.setOnClickListener(new View.OnClickListener() {
@@ -687,15 +688,15 @@ public class CustomerDetailActivity extends BaseActivity {
     }
 
     private int opType = 0;
-    private cn.c_2 confirmDialog;
-    private cn.c_2 popupDialog;
+    private XPopup confirmDialog;
+    private XPopup popupDialog;
     Call<ApiResult<String>> stringCall;
 
     private void showDeleteConfirm(final ProjectServiceModel projectServiceModel) {
         if (projectServiceModel != null) {
             // On confirm, the request is sent with an empty employ ID and the current opType for
             // this customer.
-            confirmDialog = cn.c_2.get(this).asCustom(new ConfirmDialog(this,
+            confirmDialog = XPopup.get(this).asCustom(new ConfirmDialog(this,
                     "是否确认删除？", "取消", "确定", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

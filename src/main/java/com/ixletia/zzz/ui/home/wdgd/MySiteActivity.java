@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.home.wdgd;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -18,14 +18,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.RefreshCustomerDetailEvent;
+import app.holder.RefreshCustomerDetailEvent;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import network.ApiCallback;
+import network.PermissionListener;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -33,17 +33,17 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.ProjectPlanModel;
-import com.ixletia.zzz.rxpermissions2.Permission;
+import com.ixletia.zzz.rxpermissions2.PermissionRequest;
 import com.ixletia.zzz.ui.constructionSite.log.ConstructionLogActivity;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.PhoneNumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.PhoneNumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -88,9 +88,9 @@ public class MySiteActivity extends BaseActivity {
     private ProjectPlanModel projectPlan;
     private Call<ApiResult<ProjectPlanModel>> planCall;
 
-    private QuickAdapter<ProjectPlanModel.StageListBean, BaseViewHolder> stageAdapter;
+    private BaseQuickAdapter<ProjectPlanModel.StageListBean, BaseViewHolder> stageAdapter;
 
-    private PopupBuilder callDialog;
+    private XPopup callDialog;
 
 
     /**
@@ -125,11 +125,11 @@ public class MySiteActivity extends BaseActivity {
      * is held by reference, so clearing or refilling it and notifying the adapter collapses or
      * expands the row.
      */
-    private QuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> buildChildAdapter(String fProjectProcessName, BaseViewHolder helper, List<ProjectPlanModel.StageListBean.ListBean> listBeanList) {
+    private BaseQuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> buildChildAdapter(String fProjectProcessName, BaseViewHolder helper, List<ProjectPlanModel.StageListBean.ListBean> listBeanList) {
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        QuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> mAdapter = new QuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder>(R.layout.item_my_site_child, listBeanList) {
+        BaseQuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> mAdapter = new BaseQuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder>(R.layout.item_my_site_child, listBeanList) {
 
             @Override
             protected void convert(BaseViewHolder helper, ProjectPlanModel.StageListBean.ListBean item) {
@@ -179,9 +179,9 @@ public class MySiteActivity extends BaseActivity {
                 helper.addOnClickListener(R.id.tv_btn);
             }
         };
-        mAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ProjectPlanModel.StageListBean.ListBean item = (ProjectPlanModel.StageListBean.ListBean) adapter.getItem(position);
             }
         });
@@ -286,7 +286,7 @@ public class MySiteActivity extends BaseActivity {
         }
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        stageAdapter = new QuickAdapter<ProjectPlanModel.StageListBean, BaseViewHolder>(R.layout.item_my_site, stageList) {
+        stageAdapter = new BaseQuickAdapter<ProjectPlanModel.StageListBean, BaseViewHolder>(R.layout.item_my_site, stageList) {
             @Override
             protected void convert(final BaseViewHolder helper, final ProjectPlanModel.StageListBean item) {
                 helper.setText(R.id.tv_name, item.getFStageName());
@@ -336,7 +336,7 @@ public class MySiteActivity extends BaseActivity {
                 helper.setImageResource(R.id.iv_expend, item.isClosed() ? R.mipmap.btn_jcsc_s : R.mipmap.btn_jcsc_x);
                 // A new inner adapter is built on every bind of the row, replacing the one the
                 // recycled view held.
-                final QuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> adapter = buildChildAdapter(item.getFStageName(), helper, childlist);
+                final BaseQuickAdapter<ProjectPlanModel.StageListBean.ListBean, BaseViewHolder> adapter = buildChildAdapter(item.getFStageName(), helper, childlist);
 
 
                 helper.setOnClickListener(R.id.ll_expend, new View.OnClickListener() {
@@ -390,14 +390,14 @@ public class MySiteActivity extends BaseActivity {
         // Does nothing until a plan has loaded, because name and number come from projectPlan.
         if (projectPlan == null) return;
 
-        callDialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "马上联系" + projectPlan.getfSupervisorName(), projectPlan.getfSupervisorPhone(), new View.OnClickListener() {
+        callDialog = XPopup.get(this).asCustom(new ConfirmDialog(this, "马上联系" + projectPlan.getfSupervisorName(), projectPlan.getfSupervisorPhone(), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //权限申请
                 requirePermissions(new PermissionListener() {
                     @Override
                     @SuppressLint("MissingPermission")
-                    public void granted(Permission request) {
+                    public void granted(PermissionRequest request) {
                         // Dismisses the dialog only once permission is granted; refusal leaves it
                         // open.
                         callDialog.dismiss();
@@ -409,12 +409,12 @@ public class MySiteActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void refused(Permission request) {
+                    public void refused(PermissionRequest request) {
 
                     }
 
                     @Override
-                    public void shouldShowRequestPermissionRationale(Permission request) {
+                    public void shouldShowRequestPermissionRationale(PermissionRequest request) {
 
                     }
                 }, Manifest.permission.CALL_PHONE);

@@ -7,19 +7,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import event.MaterialSelectedEvent;
-import event.NetDataEvent;
-import event.RefreshCustomerDetailEvent;
+import app.holder.MaterialSelectedEvent;
+import app.holder.NetDataEvent;
+import app.holder.RefreshCustomerDetailEvent;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseTakePhotoActivity;
 import com.ixletia.zzz.entity.ChangeOpUserModel;
 import com.ixletia.zzz.entity.CustomerDetailModel;
@@ -27,7 +27,7 @@ import com.ixletia.zzz.entity.EmployModel;
 import com.ixletia.zzz.entity.OperatorModel;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 import com.ixletia.zzz.ui.pop.TaskDialog;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ToastUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -46,11 +46,11 @@ import retrofit2.Response;
  */
 public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
 
-    private PopupBuilder confirmDialog;
-    private PopupBuilder dialog;
+    private XPopup confirmDialog;
+    private XPopup dialog;
     private TaskDialog taskPopup;
-    private PopupBuilder pendingDialog;
-    private PopupBuilder tipDialog;
+    private XPopup pendingDialog;
+    private XPopup tipDialog;
     private CustomerDetailModel.CustomerScheduleListBean scheduleBean;
     private LinearLayout substituteLayout;
     private String designerId;
@@ -251,10 +251,10 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
             // closes on "OK".
             String opUserId = bean.getFOpUserID();
             if (TextUtils.isEmpty(opUserId)) {
-                dialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "暂不能直接删除设计师\n" +
+                dialog = XPopup.get(this).asCustom(new ConfirmDialog(this, "暂不能直接删除设计师\n" +
                         "您可以选择其他人员", true, "好的", v -> dialog.dismiss()));
             } else {
-                dialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "是否删除该操作人员？\n删除后恢复为默认设计师",
+                dialog = XPopup.get(this).asCustom(new ConfirmDialog(this, "是否删除该操作人员？\n删除后恢复为默认设计师",
                         "取消", "确定", v -> deleteOperator()));
             }
             dialog.show();

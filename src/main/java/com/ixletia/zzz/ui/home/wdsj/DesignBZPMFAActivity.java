@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.home.wdsj;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -51,8 +51,8 @@ public class DesignBZPMFAActivity extends BaseProcessActivity {
     RecyclerView recyclerViewLc;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    private QuickAdapter<BZPMFAChildModel, BaseViewHolder> childAdapter;
-    private QuickAdapter<DesignFloorModel, BaseViewHolder> floorAdapter;
+    private BaseQuickAdapter<BZPMFAChildModel, BaseViewHolder> childAdapter;
+    private BaseQuickAdapter<DesignFloorModel, BaseViewHolder> floorAdapter;
     Call<ApiResult<List<DesignFloorModel>>> floorCall;
     /**
      * floors and childModels back the two adapters; they are cleared and refilled in place and
@@ -201,7 +201,7 @@ public class DesignBZPMFAActivity extends BaseProcessActivity {
         // 0 floors become 1 because GridLayoutManager rejects a span count below 1. Later loads do
         // not change it.
         recyclerViewLc.setLayoutManager(new GridLayoutManager(this, floors.size() == 0 ? 1 : floors.size()));
-        floorAdapter = new QuickAdapter<DesignFloorModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floors) {
+        floorAdapter = new BaseQuickAdapter<DesignFloorModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floors) {
             @Override
             protected void convert(BaseViewHolder helper, DesignFloorModel item) {
                 helper.setText(R.id.tv_name, item.getFFloorName());
@@ -216,9 +216,9 @@ public class DesignBZPMFAActivity extends BaseProcessActivity {
             }
         };
 
-        floorAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DesignFloorModel model = (DesignFloorModel) adapter.getItem(position);
                 if (model != null) {
                     // Single selection: every flag is cleared before the tapped floor is checked.
@@ -249,7 +249,7 @@ public class DesignBZPMFAActivity extends BaseProcessActivity {
             return;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        childAdapter = new QuickAdapter<BZPMFAChildModel, BaseViewHolder>(R.layout.item_my_design_bzpmfa, childModels) {
+        childAdapter = new BaseQuickAdapter<BZPMFAChildModel, BaseViewHolder>(R.layout.item_my_design_bzpmfa, childModels) {
             @Override
             protected void convert(BaseViewHolder helper, BZPMFAChildModel item) {
                 helper.setText(R.id.tv_name_sgt, item.getFTypeName());

@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.home.wdsj;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +51,7 @@ public class DesignCBJActivity extends BaseProgressActivity {
     ImageView ivPackcode;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    private QuickAdapter<OfferTypeModel.ListBeanX, BaseViewHolder> adapter;
+    private BaseQuickAdapter<OfferTypeModel.ListBeanX, BaseViewHolder> adapter;
     List<OfferTypeModel.ListBeanX> offerItems = new ArrayList<>();
     private OfferTypeModel offerType;
     private String typeCode;
@@ -117,7 +117,7 @@ public class DesignCBJActivity extends BaseProgressActivity {
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<OfferTypeModel.ListBeanX, BaseViewHolder>(R.layout.item_mine_zxzd_new, offerItems) {
+        adapter = new BaseQuickAdapter<OfferTypeModel.ListBeanX, BaseViewHolder>(R.layout.item_mine_zxzd_new, offerItems) {
             @Override
             protected void convert(BaseViewHolder helper, OfferTypeModel.ListBeanX item) {
                 helper.setGone(R.id.tv_bottom_tips, false);
@@ -141,7 +141,7 @@ public class DesignCBJActivity extends BaseProgressActivity {
                 // The nested layout manager and adapter are recreated on every bind of a group
                 // row.
                 recyclerViewChild.setLayoutManager(new LinearLayoutManager(DesignCBJActivity.this));
-                QuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder> childAdapter = new QuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_mine_zxzd_new_child, li) {
+                BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder> childAdapter = new BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_mine_zxzd_new_child, li) {
                     @Override
                     protected void convert(BaseViewHolder helper, OfferTypeModel.ListBeanX.ListBean item) {
                         helper.setText(R.id.tv_name, item.getFTypeName());
@@ -156,9 +156,9 @@ public class DesignCBJActivity extends BaseProgressActivity {
                     }
                 };
                 recyclerViewChild.setAdapter(childAdapter);
-                childAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         OfferTypeModel.ListBeanX.ListBean detail = (OfferTypeModel.ListBeanX.ListBean) adapter.getItem(position);
                         if (detail != null) {
                             String detailType;

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.home.wdsj;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,9 +63,9 @@ public class DesignCKGTActivity extends BaseProcessActivity {
     @BindView(R.id.rll_lc)
     RoundLinearLayout rll_lc;
 
-    private QuickAdapter<PicFloorModel, BaseViewHolder> floorAdapter;
+    private BaseQuickAdapter<PicFloorModel, BaseViewHolder> floorAdapter;
     private List<PicFloorModel> floorList = new ArrayList<>();
-    private QuickAdapter<DesignSMLFModel, BaseViewHolder> picAdapter;
+    private BaseQuickAdapter<DesignSMLFModel, BaseViewHolder> picAdapter;
     /**
      * Tracks whether the picture panel is open. It starts open, and the arrow toggles it along
      * with the icon.
@@ -89,7 +89,7 @@ public class DesignCKGTActivity extends BaseProcessActivity {
             initViewTop(scheduleOrder);
             // The title is processName with every "出" removed, plus a count. For example, "出A"
             // becomes "A 共0张" until data arrives.
-            tvNameSgt.setText(processName.replace("出", "") + " 共0张");
+            tvNameSgt.setText(contentName.replace("出", "") + " 共0张");
         }
         // This runs even without an order, using the processId held by the base class.
         loadDesigners();
@@ -130,7 +130,7 @@ public class DesignCKGTActivity extends BaseProcessActivity {
             // The span count equals the number of floors, so all tabs fit on one row. An empty
             // list uses 1, because GridLayoutManager rejects a span below 1.
             recyclerViewLc.setLayoutManager(new GridLayoutManager(this, floorList.size() != 0 ? floorList.size() : 1));
-            floorAdapter = new QuickAdapter<PicFloorModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floorList) {
+            floorAdapter = new BaseQuickAdapter<PicFloorModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floorList) {
                 @Override
                 protected void convert(BaseViewHolder helper, PicFloorModel model) {
                     helper.setText(R.id.tv_name, model.getFloorName());
@@ -144,9 +144,9 @@ public class DesignCKGTActivity extends BaseProcessActivity {
                 }
             };
 
-            floorAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Exactly one floor stays checked. picList is cleared and refilled in place,
                     // because picAdapter holds this same list instance.
                     PicFloorModel item = (PicFloorModel) adapter.getItem(position);
@@ -158,7 +158,7 @@ public class DesignCKGTActivity extends BaseProcessActivity {
                         List<DesignSMLFModel> floorPics = item.getPicList();
                         picList.clear();
                         if (floorPics != null && floorPics.size() > 0) {
-                            tvNameSgt.setText(processName.replace("出", "") + " 共" + floorPics.size() + "张");
+                            tvNameSgt.setText(contentName.replace("出", "") + " 共" + floorPics.size() + "张");
                             picList.addAll(floorPics);
                             hintEmptyView();
                         } else {
@@ -186,7 +186,7 @@ public class DesignCKGTActivity extends BaseProcessActivity {
         if (h5Call != null && !h5Call.isCanceled()) {
             h5Call.cancel();
         }
-        h5Call = ApiClient.get().appNetService().getPicListGroupByFloor(processId);
+        h5Call = ApiClient.get().appNetService().getPicListGroupByFloor(customerScheduleId);
         h5Call.enqueue(new ApiCallback<ApiResult<List<PicFloorModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<List<PicFloorModel>>> call, Response<ApiResult<List<PicFloorModel>>> response) {
@@ -202,7 +202,7 @@ public class DesignCKGTActivity extends BaseProcessActivity {
                             List<DesignSMLFModel> floorPics = m.getPicList();
                             picList.clear();
                             if (floorPics != null && floorPics.size() > 0) {
-                                tvNameSgt.setText(processName.replace("出", "") + " 共" + floorPics.size() + "张");
+                                tvNameSgt.setText(contentName.replace("出", "") + " 共" + floorPics.size() + "张");
                                 picList.addAll(floorPics);
                                 hintEmptyView();
                             } else {
@@ -228,7 +228,7 @@ public class DesignCKGTActivity extends BaseProcessActivity {
             picAdapter.notifyDataSetChanged();
         } else {
             recyclerViewSgtGrid.setLayoutManager(new GridLayoutManager(this, 2));
-            picAdapter = new QuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_design_ckgt, picList) {
+            picAdapter = new BaseQuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_design_ckgt, picList) {
 
                 @Override
                 protected void convert(BaseViewHolder helper, DesignSMLFModel item) {
@@ -245,9 +245,9 @@ public class DesignCKGTActivity extends BaseProcessActivity {
                     Glide.with(DesignCKGTActivity.this).load(item.getFUrl()).into(ivImg);
                 }
             };
-            picAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            picAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     DesignSMLFModel item = (DesignSMLFModel) adapter.getItem(position);
                     if (item == null) return;
                     // Tapping a picture opens its URL full-size.

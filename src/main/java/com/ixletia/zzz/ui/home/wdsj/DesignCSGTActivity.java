@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.home.wdsj;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import network.ApiCallback;
 import app.holder.EmployChangeEvent;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -75,8 +75,8 @@ public class DesignCSGTActivity extends BaseProcessActivity {
      * groupAdapter holds groupList and floorAdapter holds floorList by reference, so both lists
      * are cleared and refilled in place, never reassigned.
      */
-    private QuickAdapter<DesignCSGTModel, BaseViewHolder> groupAdapter;
-    private QuickAdapter<PicFloorModel, BaseViewHolder> floorAdapter;
+    private BaseQuickAdapter<DesignCSGTModel, BaseViewHolder> groupAdapter;
+    private BaseQuickAdapter<PicFloorModel, BaseViewHolder> floorAdapter;
     private List<PicFloorModel> floorList = new ArrayList<>();
     retrofit2.Call<ApiResult<List<PicFloorModel>>> picListCall;
     List<DesignCSGTModel> groupList = new ArrayList<>();
@@ -90,7 +90,7 @@ public class DesignCSGTActivity extends BaseProcessActivity {
         groupList.clear();
         if (list != null && list.size() > 0) {
             // The count is pictures, not groups: five pictures in two types show 共5张.
-            tvNameSgt.setText(scheduleName.replace("出", "") + " 共" + list.size() + "张");
+            tvNameSgt.setText(contentName.replace("出", "") + " 共" + list.size() + "张");
             //加载成功隐藏空布局
             hintEmptyView();
             String name = "";
@@ -137,7 +137,7 @@ public class DesignCSGTActivity extends BaseProcessActivity {
             recyclerViewLc.setLayoutManager(new GridLayoutManager(this, floorList.size() == 0 ? 1 : floorList.size()));
         }
 
-        floorAdapter = new QuickAdapter<PicFloorModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floorList) {
+        floorAdapter = new BaseQuickAdapter<PicFloorModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floorList) {
             @Override
             protected void convert(BaseViewHolder helper, PicFloorModel item) {
                 helper.setText(R.id.tv_name, item.getFloorName());
@@ -153,9 +153,9 @@ public class DesignCSGTActivity extends BaseProcessActivity {
                 }
             }
         };
-        floorAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PicFloorModel item = (PicFloorModel) adapter.getItem(position);
                 if (item != null) {
                     // Exactly one floor is checked after a tap.
@@ -181,7 +181,7 @@ public class DesignCSGTActivity extends BaseProcessActivity {
      */
     private void loadDesigners() {
         if (picListCall != null && !picListCall.isCanceled()) picListCall.cancel();
-        picListCall = ApiClient.get().appNetService().getPicListGroupByFloor(scheduleId);
+        picListCall = ApiClient.get().appNetService().getPicListGroupByFloor(customerScheduleId);
         picListCall.enqueue(new ApiCallback<ApiResult<List<PicFloorModel>>>(this) {
             @Override
             public void onResponse(retrofit2.Call<ApiResult<List<PicFloorModel>>> call, Response<ApiResult<List<PicFloorModel>>> response) {
@@ -221,7 +221,7 @@ public class DesignCSGTActivity extends BaseProcessActivity {
             return;
         }
         recyclerViewSgtGrid.setLayoutManager(new LinearLayoutManager(this));
-        groupAdapter = new QuickAdapter<DesignCSGTModel, BaseViewHolder>(R.layout.item_design_csgt, groupList) {
+        groupAdapter = new BaseQuickAdapter<DesignCSGTModel, BaseViewHolder>(R.layout.item_design_csgt, groupList) {
             @Override
             protected void convert(BaseViewHolder helper, DesignCSGTModel item) {
                 // Numbering starts at 1, e.g. "1.<type name>".
@@ -233,7 +233,7 @@ public class DesignCSGTActivity extends BaseProcessActivity {
                 // A new two-column grid and adapter are made on each bind, since a recycled row
                 // may now show a different group.
                 recyclerView.setLayoutManager(new GridLayoutManager(DesignCSGTActivity.this, 2));
-                QuickAdapter<DesignSMLFModel, BaseViewHolder> detailAdapter = new QuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_design_csgt_child, list) {
+                BaseQuickAdapter<DesignSMLFModel, BaseViewHolder> detailAdapter = new BaseQuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_design_csgt_child, list) {
                     @Override
                     protected void convert(BaseViewHolder helper, DesignSMLFModel item) {
                         helper.setText(R.id.tv_name, item.getFSGName());
@@ -245,9 +245,9 @@ public class DesignCSGTActivity extends BaseProcessActivity {
                                 .into(imageView);
                     }
                 };
-                detailAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         DesignSMLFModel groupOTBeanItem = (DesignSMLFModel) adapter.getItem(position);
                         if (groupOTBeanItem != null) {
                             NumberUtils.showImgBig(DesignCSGTActivity.this, groupOTBeanItem.getFUrl());
@@ -272,7 +272,7 @@ public class DesignCSGTActivity extends BaseProcessActivity {
     }
 
     @Override
-    protected void init(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         // Registered here and unregistered in onDestroy, so employee change events arrive only
         // while the activity lives.
@@ -283,7 +283,7 @@ public class DesignCSGTActivity extends BaseProcessActivity {
         if (item != null) {
             initViewTop(item);
             // Placeholder count until the request returns.
-            tvNameSgt.setText(scheduleName.replace("出", "") + " 共0张");
+            tvNameSgt.setText(contentName.replace("出", "") + " 共0张");
         }
         loadDesigners();
     }

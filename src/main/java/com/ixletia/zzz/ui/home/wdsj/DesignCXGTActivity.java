@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.home.wdsj;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,9 +20,9 @@ import android.widget.TextView;
 
 import network.ApiCallback;
 import app.holder.EmployChangeEvent;
-import request.RequestOptions;
-import target.SimpleTarget;
-import transition.Transition;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -76,8 +76,8 @@ public class DesignCXGTActivity extends BaseProcessActivity {
      * detailAdapter holds picList and floorAdapter holds floorList by reference, so both are
      * cleared and refilled in place, never reassigned.
      */
-    private QuickAdapter<DesignSMLFModel, BaseViewHolder> detailAdapter;
-    private QuickAdapter<PicFloorModel, BaseViewHolder> floorAdapter;
+    private BaseQuickAdapter<DesignSMLFModel, BaseViewHolder> detailAdapter;
+    private BaseQuickAdapter<PicFloorModel, BaseViewHolder> floorAdapter;
     private List<PicFloorModel> floorList = new ArrayList<>();
     retrofit2.Call<ApiResult<List<PicFloorModel>>> picListCall;
 
@@ -103,7 +103,7 @@ public class DesignCXGTActivity extends BaseProcessActivity {
             recyclerViewLc.setLayoutManager(new GridLayoutManager(this, floorList.size() == 0 ? 1 : floorList.size()));
         }
 
-        floorAdapter = new QuickAdapter<PicFloorModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floorList) {
+        floorAdapter = new BaseQuickAdapter<PicFloorModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floorList) {
             @Override
             protected void convert(BaseViewHolder helper, PicFloorModel item) {
                 helper.setText(R.id.tv_name, item.getFloorName());
@@ -119,9 +119,9 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                 }
             }
         };
-        floorAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PicFloorModel item = (PicFloorModel) adapter.getItem(position);
                 if (item != null) {
                     for (PicFloorModel floorBean : floorList) {
@@ -150,7 +150,7 @@ public class DesignCXGTActivity extends BaseProcessActivity {
      */
     private void loadDesigners() {
         if (picListCall != null && !picListCall.isCanceled()) picListCall.cancel();
-        picListCall = ApiClient.get().appNetService().getPicListGroupByFloor(scheduleId);
+        picListCall = ApiClient.get().appNetService().getPicListGroupByFloor(customerScheduleId);
         picListCall.enqueue(new ApiCallback<ApiResult<List<PicFloorModel>>>(this) {
             @Override
             public void onResponse(retrofit2.Call<ApiResult<List<PicFloorModel>>> call, Response<ApiResult<List<PicFloorModel>>> response) {
@@ -173,7 +173,7 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                             if (list2 != null && list2.size() > 0) {
                                 picList.addAll(list2);
                                 // Example: a first floor with three pictures shows 共3张.
-                                tvNameSgt.setText(scheduleName.replace("出", "") + " 共" + list2.size() + "张");
+                                tvNameSgt.setText(contentName.replace("出", "") + " 共" + list2.size() + "张");
                                 //加载成功隐藏空布局
                                 hintEmptyView();
                             } else {
@@ -200,7 +200,7 @@ public class DesignCXGTActivity extends BaseProcessActivity {
             return;
         }
         recyclerViewSgtGrid.setLayoutManager(new LinearLayoutManager(this));
-        detailAdapter = new QuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_design_cxgt, picList) {
+        detailAdapter = new BaseQuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_design_cxgt, picList) {
             @Override
             protected void convert(BaseViewHolder helper, DesignSMLFModel item) {
                 helper.setText(R.id.tv_name, item.getFName());
@@ -211,7 +211,7 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                 Glide.with(DesignCXGTActivity.this)
                         .asBitmap()
                         .load(item.getFUrl())
-                        .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.a))
+                        .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -237,9 +237,9 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                 helper.setGone(R.id.view_di, helper.getPosition() != (picList.size() - 1));
             }
         };
-        detailAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DesignSMLFModel groupOTBeanItem = (DesignSMLFModel) adapter.getItem(position);
                 if (groupOTBeanItem != null) {
                     NumberUtils.showImgBig(DesignCXGTActivity.this, groupOTBeanItem.getFUrl());
@@ -260,7 +260,7 @@ public class DesignCXGTActivity extends BaseProcessActivity {
     }
 
     @Override
-    protected void init(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         // Registered here and unregistered in onDestroy, so events arrive only while the activity
         // lives.
@@ -271,7 +271,7 @@ public class DesignCXGTActivity extends BaseProcessActivity {
         if (item != null) {
             initViewTop(item);
             // Placeholder count until the request returns.
-            tvNameSgt.setText(scheduleName.replace("出", "") + " 共0张");
+            tvNameSgt.setText(contentName.replace("出", "") + " 共0张");
         }
         loadDesigners();
     }

@@ -15,7 +15,7 @@ import app.holder.RefreshCustomerDetailEvent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.ixletia.net.api.ApiClient;
 import com.ixletia.net.api.ApiResult;
@@ -99,7 +99,7 @@ public class DesignQHTActivity extends BaseActivity {
         }
     }
 
-    private PopupBuilder helper;
+    private XPopup helper;
 
     @Override
     protected void onDestroy() {

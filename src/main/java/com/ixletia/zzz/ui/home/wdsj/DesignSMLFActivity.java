@@ -17,40 +17,40 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.EmployChangeEvent;
-import event.NetDataEvent;
-import event.RefreshCustomerDetailEvent;
+import app.holder.EmployChangeEvent;
+import app.holder.NetDataEvent;
+import app.holder.RefreshCustomerDetailEvent;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.entity.CustomerDetailModel;
 import com.ixletia.zzz.entity.DesignSMLFModel;
 import com.ixletia.zzz.entity.UploadImageModel;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.TakePhotoUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.TakePhotoUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import popupview.BaseBottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
-import display.DisplayUtil;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -111,8 +111,8 @@ public class DesignSMLFActivity extends BaseProcessActivity {
     @BindView(R.id.ll_bottom)
     LinearLayout ll_bottom;
 
-    private QuickAdapter<String, BaseViewHolder> imageAdapter;
-    private QuickAdapter<DesignSMLFModel, BaseViewHolder> gridAdapter;
+    private BaseQuickAdapter<String, BaseViewHolder> imageAdapter;
+    private BaseQuickAdapter<DesignSMLFModel, BaseViewHolder> gridAdapter;
 
     private boolean isJtUp = true;
     /**
@@ -135,7 +135,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
 
     private Call<ApiResult<String>> saveCall;
     private Call<ApiResult<List<DesignSMLFModel>>> picListCall;
-    private PopupBuilder deleteDialog;
+    private XPopup deleteDialog;
 
 
     /**
@@ -190,7 +190,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerViewImg.setLayoutManager(linearLayoutManager);
-        imageAdapter = new QuickAdapter<String, BaseViewHolder>(R.layout.item_pic_sp, absolutePaths) {
+        imageAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pic_sp, absolutePaths) {
             @Override
             protected void convert(BaseViewHolder helper, String s) {
                 ImageView imageView = helper.getView(R.id.iv_pic);
@@ -201,9 +201,9 @@ public class DesignSMLFActivity extends BaseProcessActivity {
             }
         };
         recyclerViewImg.setAdapter(imageAdapter);
-        imageAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, final int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 new AlertDialog.Builder(DesignSMLFActivity.this)
                         .setTitle(R.string.tips)
                         .setMessage(R.string.dialog_delete_pic)
@@ -230,15 +230,15 @@ public class DesignSMLFActivity extends BaseProcessActivity {
                 imageAdapter.notifyDataSetChanged();
             }
         });
-        imageAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        imageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String url = (String) adapter.getItem(position);
                 // The sentinel cell opens the photo picker. Every other cell opens a full-size
                 // preview of the absolute URL.
                 if (ADD_BUTTON_TAG.equals(url)) {
                     // 弹出选择拍照还是相册的popup
-                    PopupBuilder.get(DesignSMLFActivity.this)
+                    XPopup.get(DesignSMLFActivity.this)
                             .asCustom(new TakePhotoPopup(DesignSMLFActivity.this))
                             .show();
                 } else {
@@ -295,7 +295,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
         // 设置不横向滚动的gridLayoutManager
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         recyclerViewSgtGrid.setLayoutManager(gridLayoutManager);
-        gridAdapter = new QuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_my_design_smlf, models) {
+        gridAdapter = new BaseQuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_my_design_smlf, models) {
             @Override
             protected void convert(BaseViewHolder helper, DesignSMLFModel model) {
                 // setGone with false keeps the delete view shown on every grid item.
@@ -303,7 +303,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
                 helper.setOnClickListener(R.id.delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        deleteDialog = PopupBuilder.get(DesignSMLFActivity.this)
+                        deleteDialog = XPopup.get(DesignSMLFActivity.this)
                                 .asCustom(new ConfirmDialog(DesignSMLFActivity.this, "是否删除该图片？", "取消", "确定", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
@@ -327,9 +327,9 @@ public class DesignSMLFActivity extends BaseProcessActivity {
                 Glide.with(DesignSMLFActivity.this).load(model.getFUrl()).apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(imageView);
             }
         };
-        gridAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        gridAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DesignSMLFModel item = (DesignSMLFModel) adapter.getItem(position);
                 if (null != item) {
                     NumberUtils.showImgBig(DesignSMLFActivity.this, item.getFUrl());
@@ -549,15 +549,15 @@ public class DesignSMLFActivity extends BaseProcessActivity {
         }
     }
 
-    class TakePhotoPopup extends BaseBottomPopup {
+    class TakePhotoPopup extends BottomPopupView {
 
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
         }
 
         @Override
-        protected void initViews() {
-            super.initViews();
+        protected void onCreate() {
+            super.onCreate();
             // The capture target URI is created once per popup, when the popup is set up, not on
             // each click.
             Uri uri = TakePhotoUtils.showTakePhotoConfig(getTakePhoto());
@@ -594,7 +594,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
         protected int getMaxHeight() {
             // Integer division comes first: a height of 1920 gives 1920 / 3 * 2 = 1280, while a
             // height of 100 gives 33 * 2 = 66.
-            return DisplayUtil.getWindowHeight(getContext()) / 3 * 2;
+            return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
         }
     }
 }

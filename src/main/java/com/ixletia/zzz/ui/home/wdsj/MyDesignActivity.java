@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.home.wdsj;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -21,26 +21,26 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.DesignProgressModel;
 import com.ixletia.zzz.rxpermissions2.PermissionRequest;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.PhoneNumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.PhoneNumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 
-import imageload.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import network.ApiCallback;
+import network.PermissionListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -75,9 +75,9 @@ public class MyDesignActivity extends BaseActivity {
      * Created once by setupAdapter and then reused; it holds listItems itself, so that list must
      * be mutated in place, never reassigned.
      */
-    private QuickAdapter<DesignProgressModel.ListBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<DesignProgressModel.ListBean, BaseViewHolder> adapter;
     private List<DesignProgressModel.ListBean> listItems = new ArrayList<>();
-    private PopupBuilder callDialog;
+    private XPopup callDialog;
     /**
      * At most one request is in flight; loadDesignProgress cancels any previous one and onDestroy
      * cancels the last.
@@ -95,7 +95,7 @@ public class MyDesignActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         setTitle("我的设计");
 
@@ -125,7 +125,7 @@ public class MyDesignActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
-        adapter = new QuickAdapter<DesignProgressModel.ListBean, BaseViewHolder>(R.layout.item_my_design,
+        adapter = new BaseQuickAdapter<DesignProgressModel.ListBean, BaseViewHolder>(R.layout.item_my_design,
                 listItems) {
             @Override
             protected void convert(BaseViewHolder helper, DesignProgressModel.ListBean item) {
@@ -159,9 +159,9 @@ public class MyDesignActivity extends BaseActivity {
         };
 
 
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DesignProgressModel.ListBean itemData = (DesignProgressModel.ListBean) adapter.getItem(position);
                 if (itemData == null) {
                     return;
@@ -266,7 +266,7 @@ public class MyDesignActivity extends BaseActivity {
             return;
         }
 
-        callDialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "马上联系" + designProgress.getFEmployName(),
+        callDialog = XPopup.get(this).asCustom(new ConfirmDialog(this, "马上联系" + designProgress.getFEmployName(),
                 designProgress.getFDesignerPhone(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.home.wdsj;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,19 +22,19 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
-import event.EmployChangeEvent;
-import event.NetDataEvent;
+import app.holder.EmployChangeEvent;
+import app.holder.NetDataEvent;
 
 import butterknife.BindView;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.WebHasToolbarActivity;
 import com.ixletia.zzz.entity.CustomerDetailModel;
 import com.ixletia.zzz.entity.DesignFixFieldListBean;
@@ -43,9 +43,9 @@ import com.ixletia.zzz.entity.DesignFloorSpaceListBean;
 import com.ixletia.zzz.entity.H5OfferUrlModel;
 import com.ixletia.zzz.entity.SpaceByFloorLModel;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ObjectCopyUtil;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ObjectCopyUtil;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
@@ -118,12 +118,12 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
         }
     };
 
-    private QuickAdapter<DesignFloorSpaceListBean, BaseViewHolder> spaceAdapter;
-    private QuickAdapter<DesignFloorModel, BaseViewHolder> floorAdapter;
-    private QuickAdapter<DesignFixFieldListBean, BaseViewHolder> fieldAdapter;
+    private BaseQuickAdapter<DesignFloorSpaceListBean, BaseViewHolder> spaceAdapter;
+    private BaseQuickAdapter<DesignFloorModel, BaseViewHolder> floorAdapter;
+    private BaseQuickAdapter<DesignFixFieldListBean, BaseViewHolder> fieldAdapter;
     private SpaceByFloorLModel spaceByFloorModel;
     private Call<ApiResult<String>> submitCall;
-    private PopupBuilder offerPopup;
+    private XPopup offerPopup;
     private CustomerDetailModel.CustomerScheduleListBean schedule;
     private String floorId;
     private String customerId;
@@ -151,7 +151,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
      * get layout
      */
     @Override
-    protected int getContentView() {
+    protected int getLayoutId() {
         return R.layout.activity_process_lrkjsj;
     }
 
@@ -159,7 +159,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
      * create
      */
     @Override
-    protected void create(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         KeyboardUtils.fixAndroidBug5497(this);
         initToolbar();
         EventBus.getDefault().register(this);
@@ -381,7 +381,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
             column = (floorList).size();
         }
         recyclerViewLc.setLayoutManager(new GridLayoutManager(this, column));
-        floorAdapter = new QuickAdapter<DesignFloorModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floorList) {
+        floorAdapter = new BaseQuickAdapter<DesignFloorModel, BaseViewHolder>(R.layout.item_design_bzpmfa_top, floorList) {
             @Override
             protected void convert(BaseViewHolder holder, DesignFloorModel model) {
                 holder.setText(R.id.tv_name, model.getFFloorName());
@@ -394,9 +394,9 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                 }
             }
         };
-        floorAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        floorAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DesignFloorModel item = (DesignFloorModel)adapter.getItem(position);
                 if (item == null) return;
                 // Exactly one floor is checked at a time; clearing all first keeps the highlight
@@ -422,7 +422,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
      */
     private void initFieldList() {
         recyclerViewField.setLayoutManager(new LinearLayoutManager(this));
-        fieldAdapter = new QuickAdapter<DesignFixFieldListBean, BaseViewHolder>(R.layout.item_process_lrkjsj_field, fieldList) {
+        fieldAdapter = new BaseQuickAdapter<DesignFixFieldListBean, BaseViewHolder>(R.layout.item_process_lrkjsj_field, fieldList) {
             @Override
             protected void convert(BaseViewHolder holder, DesignFixFieldListBean bean) {
                 EditText editText;
@@ -484,7 +484,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
      */
     private void initSpaceList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        spaceAdapter = new QuickAdapter<DesignFloorSpaceListBean, BaseViewHolder>(R.layout.item_process_lrkjsj_child, spaceList) {
+        spaceAdapter = new BaseQuickAdapter<DesignFloorSpaceListBean, BaseViewHolder>(R.layout.item_process_lrkjsj_child, spaceList) {
             @Override
             protected void convert(BaseViewHolder holder, DesignFloorSpaceListBean bean) {
                 EditText editText;
@@ -637,7 +637,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
             return;
         }
         recyclerViewField.setLayoutManager(new LinearLayoutManager(this));
-        fieldAdapter = new QuickAdapter<DesignFixFieldListBean, BaseViewHolder>(R.layout.item_process_lrkjsj_field2, fieldList) {
+        fieldAdapter = new BaseQuickAdapter<DesignFixFieldListBean, BaseViewHolder>(R.layout.item_process_lrkjsj_field2, fieldList) {
             @Override
             protected void convert(BaseViewHolder holder, DesignFixFieldListBean bean) {
                 TextView textView;
@@ -672,7 +672,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
             return;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        spaceAdapter = new QuickAdapter<DesignFloorSpaceListBean, BaseViewHolder>(R.layout.item_process_lrkjsj_child2, spaceList) {
+        spaceAdapter = new BaseQuickAdapter<DesignFloorSpaceListBean, BaseViewHolder>(R.layout.item_process_lrkjsj_child2, spaceList) {
             @Override
             protected void convert(BaseViewHolder holder, DesignFloorSpaceListBean bean) {
                 TextView textView;
@@ -764,7 +764,7 @@ public class ProcessLRKJSJActivity extends BaseProcessActivity {
                                 openOfferPage();
                             }
                         });
-                        offerPopup = PopupBuilder.get(ProcessLRKJSJActivity.this).asCustom(dialog);
+                        offerPopup = XPopup.get(ProcessLRKJSJActivity.this).asCustom(dialog);
                         offerPopup.show();
                     } else {
                         ToastUtils.showShort(result.getMessage());

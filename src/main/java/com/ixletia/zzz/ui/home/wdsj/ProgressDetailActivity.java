@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.home.wdsj;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,23 +26,23 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import event.PicEvent;
-import event.RefreshCustomerDetailEvent;
+import app.holder.PicListHolder;
+import app.holder.RefreshCustomerDetailEvent;
 
-import decoration.GridSpaceItemDecoration;
+import app.decor.GridSpaceItemDecoration;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseTakePhotoActivity;
 import com.ixletia.zzz.base.GlideImageLoader;
 import com.ixletia.zzz.base.WebHasToolbarActivity;
@@ -51,11 +51,11 @@ import com.ixletia.zzz.entity.ProgressQueModel;
 import com.ixletia.zzz.entity.ResultModel;
 import com.ixletia.zzz.entity.UploadImageModel;
 import com.ixletia.zzz.ui.pop.StartTimeDialog;
-import com.ixletia.zzz.utils.ActivityStack;
-import com.ixletia.zzz.utils.DensityUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.TakePhotoUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ActivityStack;
+import com.ixletia.app.utils.DensityUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.TakePhotoUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
@@ -63,13 +63,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import popupview.BaseBottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
-import display.DisplayUtil;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import picker.DatePickerDialog;
+import cn.qqtheme.framework.picker.DatePicker;
 
-import statusbar.StatusBarUtil;
+import com.jaeger.library.StatusBarUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -123,6 +123,8 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
     RelativeLayout rlStartTime;
     @BindView(R.id.recycler_view_img)
     RecyclerView recyclerViewImg;
+    @BindView(R.id.tv_btn1)
+    TextView tvBtn1;
     // 保存或确认完成按钮
     @BindView(R.id.tv_btn2)
     RoundTextView tvBtn2;
@@ -195,13 +197,13 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
     //量房数据详情
     private MeasuringRoomModel detailModel;
     //工作内容
-    private QuickAdapter<MeasuringRoomModel.WorkContentBean, BaseViewHolder>
+    private BaseQuickAdapter<MeasuringRoomModel.WorkContentBean, BaseViewHolder>
             workContentAdapter;
     // 图片列表
-    private QuickAdapter<String, BaseViewHolder> picAdapter;
-    private QuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder> completionPicAdapter;
-    private QuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder> sgtPicAdapter;
-    private QuickAdapter<MeasuringRoomModel.BuildPicBean, BaseViewHolder> buildPicAdapter;
+    private BaseQuickAdapter<String, BaseViewHolder> picAdapter;
+    private BaseQuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder> completionPicAdapter;
+    private BaseQuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder> sgtPicAdapter;
+    private BaseQuickAdapter<MeasuringRoomModel.BuildPicBean, BaseViewHolder> buildPicAdapter;
 
     /**
      * 选择开始日期
@@ -226,7 +228,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
     private boolean planHasPics = false;
     private String panoramaUrl = "";
     private List<String> bannerUrls = new ArrayList<>();
-    private PopupBuilder takePhotoDialog;
+    private XPopup takePhotoDialog;
 
     private Unbinder unbinder;
 
@@ -751,7 +753,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
     private void initWorkContentList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // 工作内容列表
-        workContentAdapter = new QuickAdapter<MeasuringRoomModel.WorkContentBean,
+        workContentAdapter = new BaseQuickAdapter<MeasuringRoomModel.WorkContentBean,
                 BaseViewHolder>(R.layout.item_measuring_room, workContentList) {
             @Override
             protected void convert(BaseViewHolder helper, MeasuringRoomModel.WorkContentBean
@@ -772,9 +774,9 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                 helper.setText(R.id.tv_name, item.getFTitle());
             }
         };
-        workContentAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        workContentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             }
         });
         recyclerView.setNestedScrollingEnabled(false);
@@ -790,7 +792,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
         // notifyDataSetChanged.
         recyclerViewImg.setLayoutManager(new GridLayoutManager(this, 3));
         // 图片
-        picAdapter = new QuickAdapter<String, BaseViewHolder>(R.layout.item_pic,
+        picAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pic,
                 uploadAbsolutePaths) {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
@@ -808,9 +810,9 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
         };
         recyclerViewImg.setAdapter(picAdapter);
 
-        picAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        picAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, final int
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int
                     position) {
                 // The lock is checked before the confirm dialog, so a locked node never shows the
                 // delete prompt.
@@ -844,9 +846,9 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
             }
         });
 
-        picAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        picAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String s = (String) adapter.getItem(position);
 
                 if (ADD_BTN_TAG.equals(s)) {
@@ -854,7 +856,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                         ToastUtils.showLong(R.string.toast_tfysd_zbnxg);
                         return;
                     }
-                    PopupBuilder.get(ProgressDetailActivity.this)
+                    XPopup.get(ProgressDetailActivity.this)
                             .asCustom(new TakePhotoPopup(ProgressDetailActivity.this))
                             .show();
                 } else {
@@ -871,7 +873,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
         // Read-only grid of pictures already stored on the node, backed by the shared picList.
         recyclerViewImgCompletion.setLayoutManager(new GridLayoutManager(this, 3));
         // 图片
-        completionPicAdapter = new QuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder>
+        completionPicAdapter = new BaseQuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder>
                 (R.layout.item_pic_long, picList) {
             @Override
             protected void convert(BaseViewHolder helper, MeasuringRoomModel.PicBean item) {
@@ -881,9 +883,9 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
             }
         };
         recyclerViewImgCompletion.setAdapter(completionPicAdapter);
-        completionPicAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        completionPicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MeasuringRoomModel.PicBean item = (MeasuringRoomModel.PicBean) adapter
                         .getItem(position);
                 if (item != null) {
@@ -898,7 +900,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
     private void initSgtList() {
         recyclerViewSgt.setLayoutManager(new LinearLayoutManager(this));
         // 图片
-        sgtPicAdapter = new QuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder>
+        sgtPicAdapter = new BaseQuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder>
                 (R.layout.item_progress_detail_pic, picList) {
             @Override
             protected void convert(BaseViewHolder helper, MeasuringRoomModel.PicBean item) {
@@ -915,7 +917,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
     private void initBuildPicList() {
         recyclerViewSgtGrid.setLayoutManager(new LinearLayoutManager(this));
         // 图片
-        buildPicAdapter = new QuickAdapter<MeasuringRoomModel.BuildPicBean, BaseViewHolder>
+        buildPicAdapter = new BaseQuickAdapter<MeasuringRoomModel.BuildPicBean, BaseViewHolder>
                 (R.layout.item_progress_detail_pic, buildPicList) {
             @Override
             protected void convert(BaseViewHolder helper, MeasuringRoomModel.BuildPicBean item) {
@@ -932,8 +934,8 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                 recyclerView.addItemDecoration(new GridSpaceItemDecoration(2, DensityUtils
                         .dp2px(ProgressDetailActivity.this, 10.0F)));
 
-                QuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder>
-                        decorateBoardAdapter = new QuickAdapter<MeasuringRoomModel.PicBean,
+                BaseQuickAdapter<MeasuringRoomModel.PicBean, BaseViewHolder>
+                        decorateBoardAdapter = new BaseQuickAdapter<MeasuringRoomModel.PicBean,
                         BaseViewHolder>(R.layout.item_decorate_drawings_flag2_child, picList) {
                     @Override
                     protected void convert(BaseViewHolder helper, MeasuringRoomModel.PicBean item) {
@@ -1020,10 +1022,10 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                     ToastUtils.showLong(R.string.toast_tfysd_zbnxg);
                     return;
                 }
-                DatePickerDialog datePickerDialog = NumberUtils
+                DatePicker datePickerDialog = NumberUtils
                         .showDatePicker(this);
-                datePickerDialog.setOnDatePickListener(new DatePickerDialog
-                        .OnDatePickListener() {
+                datePickerDialog.setOnDatePickListener(new DatePicker
+                        .OnYearMonthDayPickListener() {
                     @Override
                     public void onDatePicked(String year, String month, String day) {
                         // Month and day are joined exactly as the picker returns them. Zero
@@ -1089,7 +1091,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                                 saveFinishDate(date);
                             }
                         });
-                        takePhotoDialog = PopupBuilder.get(this)
+                        takePhotoDialog = XPopup.get(this)
                                 .asCustom(finishPopup);
                         takePhotoDialog.show();
                         break;
@@ -1160,7 +1162,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
     }
 
     @Subscribe
-    public void onPicEvent(PicEvent event) {
+    public void onPicEvent(PicListHolder event) {
     }
 
     ///////// 图片上传 ///////////////////////
@@ -1249,14 +1251,14 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
     /**
      * Bottom sheet to pick a photo from the camera or the album. Both routes end in takeSuccess.
      */
-    class TakePhotoPopup extends BaseBottomPopup {
+    class TakePhotoPopup extends BottomPopupView {
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
         }
 
         @Override
-        protected void bindViews() {
-            super.bindViews();
+        protected void onCreate() {
+            super.onCreate();
             // One capture URI is made when the sheet binds and used by the camera option.
             final Uri uri = TakePhotoUtils.showTakePhotoConfig(getTakePhoto());
 
@@ -1290,7 +1292,7 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
         @Override
         protected int getMaxHeight() {
             // Integer division runs first, so for 1920 px the height is 1920 / 3 * 2 = 1280.
-            return DisplayUtil.getWindowHeight(getContext()) / 3 * 2;
+            return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
         }
 
         @Override

@@ -3,16 +3,16 @@ package com.ixletia.zzz.ui.home.wdsj;
 import android.content.Context;
 import android.view.View;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.entity.CustomerDetailModel;
 import com.ixletia.zzz.entity.TaskPopModel;
 import com.ixletia.zzz.entity.TaskQueModel;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 import com.ixletia.zzz.ui.pop.TaskDialog;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.google.gson.Gson;
 
 import okhttp3.MediaType;
@@ -25,9 +25,9 @@ import network.ApiCallback;
 
 public class ScheduleTaskPopup {
     private static Call<ApiResult<CustomerDetailModel.CustomerScheduleListBean>> updateCall;
-    private static PopupBuilder confirmDialog;
+    private static XPopup confirmDialog;
     private static TaskDialog taskPopView;
-    private static PopupBuilder taskPopDialog;
+    private static XPopup taskPopDialog;
 
     public interface RefreshListener {
         void refresh();
@@ -75,7 +75,7 @@ public class ScheduleTaskPopup {
                                         confirmDialog.dismiss();
                                     }
                                 });
-                        confirmDialog = PopupBuilder.get(context).asCustom(confirm);
+                        confirmDialog = XPopup.get(context).asCustom(confirm);
                         confirmDialog.show();
                     } else {
                         ToastUtils.showShort(result.getMessage());
@@ -131,7 +131,7 @@ public class ScheduleTaskPopup {
                 submitSchedule(context, queModel, listener);
             }
         });
-        taskPopDialog = PopupBuilder.get(context).asCustom(taskPopView);
+        taskPopDialog = XPopup.get(context).asCustom(taskPopView);
         taskPopDialog.show();
     }
 }

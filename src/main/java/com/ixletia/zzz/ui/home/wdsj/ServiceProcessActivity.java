@@ -1,13 +1,13 @@
 package com.ixletia.zzz.ui.home.wdsj;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import event.RefreshCustomerDetailEvent;
+import app.holder.RefreshCustomerDetailEvent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,14 +27,14 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.ServiceProcessModel;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.DateUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.DateUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -63,9 +63,9 @@ public class ServiceProcessActivity extends BaseActivity {
     EditText etContent;
     @BindView(R.id.ll_bottom)
     LinearLayout ll_bottom; //底部
-    private QuickAdapter<ServiceProcessModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<ServiceProcessModel, BaseViewHolder> adapter;
 
-    private PopupBuilder confirmPopup;
+    private XPopup confirmPopup;
 
     Call<ApiResult<BasePageModel<ServiceProcessModel>>> queryCall;
     Call<ApiResult<String>> addCall;
@@ -96,7 +96,7 @@ public class ServiceProcessActivity extends BaseActivity {
     }
 
     @Override
-    protected void initPage(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         setTitle("服务跟进记录");
 
@@ -135,7 +135,7 @@ public class ServiceProcessActivity extends BaseActivity {
                         return;
                     }
 
-                    confirmPopup = PopupBuilder.get(ServiceProcessActivity.this)
+                    confirmPopup = XPopup.get(ServiceProcessActivity.this)
                             .asCustom(new ConfirmDialog(ServiceProcessActivity.this, "是否确认提交", "取消", "确定", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -204,7 +204,7 @@ public class ServiceProcessActivity extends BaseActivity {
         }
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<ServiceProcessModel, BaseViewHolder>(R.layout.item_service_process, trackingList) {
+        adapter = new BaseQuickAdapter<ServiceProcessModel, BaseViewHolder>(R.layout.item_service_process, trackingList) {
             @Override
             protected void convert(BaseViewHolder helper, ServiceProcessModel item) {
                 helper.setText(R.id.tv_date, item.getFDate());
@@ -214,7 +214,7 @@ public class ServiceProcessActivity extends BaseActivity {
             }
         };
         adapter.setEnableLoadMore(true);
-        adapter.setOnLoadMoreListener(new QuickAdapter.OnLoadMoreListener() {
+        adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // A short page or reaching the server's page count ends paging, so no further

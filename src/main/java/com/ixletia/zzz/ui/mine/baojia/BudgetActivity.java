@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine.baojia;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -55,7 +55,7 @@ import retrofit2.Response;
 public class BudgetActivity extends BaseActivity {
     private Call<ApiResult<BudgetTypeModel>> budgetCall;
     Call<ApiResult<OfferTypeModel>> offerTypeCall;
-    private QuickAdapter<OfferTypeModel.ListBeanX, BaseViewHolder> adapter;
+    private BaseQuickAdapter<OfferTypeModel.ListBeanX, BaseViewHolder> adapter;
 
     private String customerId;
     private String orderId;
@@ -194,7 +194,7 @@ public class BudgetActivity extends BaseActivity {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);
-        adapter = new QuickAdapter<OfferTypeModel.ListBeanX, BaseViewHolder>(R.layout.item_mine_zxzd_new, offerTypeItems) {
+        adapter = new BaseQuickAdapter<OfferTypeModel.ListBeanX, BaseViewHolder>(R.layout.item_mine_zxzd_new, offerTypeItems) {
             @Override
             protected void convert(BaseViewHolder helper, OfferTypeModel.ListBeanX listBeanX) {
                 helper.setGone(R.id.tv_bottom_tips, false);
@@ -218,7 +218,7 @@ public class BudgetActivity extends BaseActivity {
                 RecyclerView recycler_view = helper.getView(R.id.recycler_view);
                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(BudgetActivity.this);
                 recycler_view.setLayoutManager(linearLayoutManager2);
-                QuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder> adapter1 = new QuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_mine_zxzd_new_child, newlist) {
+                BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder> adapter1 = new BaseQuickAdapter<OfferTypeModel.ListBeanX.ListBean, BaseViewHolder>(R.layout.item_mine_zxzd_new_child, newlist) {
                     @Override
                     protected void convert(BaseViewHolder helper, OfferTypeModel.ListBeanX.ListBean listBean) {
                         helper.setText(R.id.tv_name, listBean.getFTypeName());
@@ -231,9 +231,9 @@ public class BudgetActivity extends BaseActivity {
                     }
                 };
                 recycler_view.setAdapter(adapter1);
-                adapter1.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                adapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         OfferTypeModel.ListBeanX.ListBean bean = (OfferTypeModel.ListBeanX.ListBean) adapter.getItem(position);
                         if (bean != null) {
                             // Jump tags "3" and "4" open quick selection. Any other tag, including

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine.baojia;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import network.ApiCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -109,7 +109,7 @@ public class MaterialsBudgetActivity extends BaseActivity {
 
     List<MaterialsModel.ListBean> materialList = new ArrayList<>();
     List<OfferDetailModel.ListBean> detailList = new ArrayList<>();
-    private QuickAdapter<OfferDetailModel.ListBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<OfferDetailModel.ListBean, BaseViewHolder> adapter;
 
 
     /**
@@ -123,15 +123,15 @@ public class MaterialsBudgetActivity extends BaseActivity {
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));//创建布局管理
         recyclerView.addItemDecoration(new EdgeSpacingDecoration(20));
-        adapter = new QuickAdapter<OfferDetailModel.ListBean, BaseViewHolder>(R.layout.item_materials_budget_expend, detailList) {
+        adapter = new BaseQuickAdapter<OfferDetailModel.ListBean, BaseViewHolder>(R.layout.item_materials_budget_expend, detailList) {
 
             // Creates a fresh child list for the given row over data. Tapping a child opens its
             // goods detail.
-            private QuickAdapter<OfferDetailModel.ListBean.DetailListBean, BaseViewHolder> setupChildAdapter(BaseViewHolder helper1, List<OfferDetailModel.ListBean.DetailListBean> data) {
+            private BaseQuickAdapter<OfferDetailModel.ListBean.DetailListBean, BaseViewHolder> setupChildAdapter(BaseViewHolder helper1, List<OfferDetailModel.ListBean.DetailListBean> data) {
                 RecyclerView recycler_view = helper1.getView(R.id.recycler_view);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MaterialsBudgetActivity.this);
                 recycler_view.setLayoutManager(linearLayoutManager);
-                QuickAdapter<OfferDetailModel.ListBean.DetailListBean, BaseViewHolder> adapter = new QuickAdapter<OfferDetailModel.ListBean.DetailListBean, BaseViewHolder>(R.layout.item_materialsbudget_expend_child, data) {
+                BaseQuickAdapter<OfferDetailModel.ListBean.DetailListBean, BaseViewHolder> adapter = new BaseQuickAdapter<OfferDetailModel.ListBean.DetailListBean, BaseViewHolder>(R.layout.item_materialsbudget_expend_child, data) {
                     @Override
                     protected void convert(BaseViewHolder helper, OfferDetailModel.ListBean.DetailListBean detailListBean) {
                         helper.setGone(R.id.btn_scan, false);
@@ -139,9 +139,9 @@ public class MaterialsBudgetActivity extends BaseActivity {
                         helper.setText(R.id.tv_fAmount, NumberUtils.doubleProcessStr(detailListBean.getFAmount()) + "元");
                     }
                 };
-                adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         OfferDetailModel.ListBean.DetailListBean detailListBean = (OfferDetailModel.ListBean.DetailListBean) adapter.getItem(position);
                         if (detailListBean != null) {
                             GoodsDetailActivity.start(MaterialsBudgetActivity.this, detailListBean.getFMatName(), detailListBean.getFMatID(), detailListBean.getFSelectMatDetailID());
@@ -189,7 +189,7 @@ public class MaterialsBudgetActivity extends BaseActivity {
                         allItems.addAll(detailList);
                     }
 
-                    QuickAdapter<OfferDetailModel.ListBean.DetailListBean, BaseViewHolder> childAdapter = setupChildAdapter(helper1, visibleItems);
+                    BaseQuickAdapter<OfferDetailModel.ListBean.DetailListBean, BaseViewHolder> childAdapter = setupChildAdapter(helper1, visibleItems);
 
                     helper1.setOnClickListener(R.id.iv_expend, new View.OnClickListener() {
                         @Override
@@ -235,9 +235,9 @@ public class MaterialsBudgetActivity extends BaseActivity {
             }
         };
 
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 OfferDetailModel.ListBean item = (OfferDetailModel.ListBean) adapter.getItem(position);
                 if (item != null) {
                     // No navigation for jumpType "2", nor for jumpType "6" rows whose jump tag is

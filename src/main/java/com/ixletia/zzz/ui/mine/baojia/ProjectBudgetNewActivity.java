@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.mine.baojia;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import callback.ApiCallback;
-import request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import network.ApiCallback;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,14 +18,14 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.OfferDetailEarthModel;
 import com.ixletia.zzz.entity.OfferDetailHydropowerModel;
 import com.ixletia.zzz.ui.budget.configuration.GoodsDetailActivity;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
@@ -45,8 +45,8 @@ public class ProjectBudgetNewActivity extends BaseActivity {
     @BindView(R.id.tv_price)
     TextView tvPrice;
 
-    private QuickAdapter<OfferDetailEarthModel.MatListBean, BaseViewHolder> earthAdapter;
-    private QuickAdapter<OfferDetailHydropowerModel.DetailListBean, BaseViewHolder> hydropowerAdapter;
+    private BaseQuickAdapter<OfferDetailEarthModel.MatListBean, BaseViewHolder> earthAdapter;
+    private BaseQuickAdapter<OfferDetailHydropowerModel.DetailListBean, BaseViewHolder> hydropowerAdapter;
     Call<ApiResult<OfferDetailHydropowerModel>> hydropowerRequest;
     Call<ApiResult<OfferDetailEarthModel>> earthRequest;
     private String offerId;
@@ -202,7 +202,7 @@ public class ProjectBudgetNewActivity extends BaseActivity {
         // The shared recyclerView gets only one adapter per load path; earth and hydropower are
         // never both loaded by initData.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        earthAdapter = new QuickAdapter<OfferDetailEarthModel.MatListBean, BaseViewHolder>(R.layout.item_project_budget_zzz,
+        earthAdapter = new BaseQuickAdapter<OfferDetailEarthModel.MatListBean, BaseViewHolder>(R.layout.item_project_budget_zzz,
                 earthItems) {
             @Override
             protected void convert(BaseViewHolder helper, OfferDetailEarthModel.MatListBean item) {
@@ -223,7 +223,7 @@ public class ProjectBudgetNewActivity extends BaseActivity {
                 // gap.
                 recyclerView.setVisibility(detailList != null && detailList.size() > 0 ? View.VISIBLE:View.GONE);
                 recyclerView.setLayoutManager(new LinearLayoutManager(ProjectBudgetNewActivity.this));
-                recyclerView.setAdapter(new QuickAdapter<OfferDetailEarthModel.MatListBean.DetailListBean,
+                recyclerView.setAdapter(new BaseQuickAdapter<OfferDetailEarthModel.MatListBean.DetailListBean,
                         BaseViewHolder>(R.layout.item_project_budget_zzz_child, detailList){
                     @Override
                     protected void convert(BaseViewHolder helper2, OfferDetailEarthModel.MatListBean.DetailListBean item2) {
@@ -242,9 +242,9 @@ public class ProjectBudgetNewActivity extends BaseActivity {
             }
         };
 
-        earthAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        earthAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 OfferDetailEarthModel.MatListBean item = (OfferDetailEarthModel.MatListBean) adapter.getItem(position);
                 if (null != item) {
                     // Earth items open the detail screen with quantity, price and amount, unlike
@@ -313,7 +313,7 @@ public class ProjectBudgetNewActivity extends BaseActivity {
             return;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        hydropowerAdapter = new QuickAdapter<OfferDetailHydropowerModel.DetailListBean, BaseViewHolder>(R.layout.item_project_budget,
+        hydropowerAdapter = new BaseQuickAdapter<OfferDetailHydropowerModel.DetailListBean, BaseViewHolder>(R.layout.item_project_budget,
                 hydropowerItems) {
             @Override
             protected void convert(BaseViewHolder helper, OfferDetailHydropowerModel.DetailListBean item) {
@@ -327,9 +327,9 @@ public class ProjectBudgetNewActivity extends BaseActivity {
             }
         };
 
-        hydropowerAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        hydropowerAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 OfferDetailHydropowerModel.DetailListBean item = (OfferDetailHydropowerModel.DetailListBean) adapter.getItem(position);
                 if (null != item) {
                     GoodsDetailActivity.start(ProjectBudgetNewActivity.this, item.getFMatName(), item.getFMatID(),

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine.baojia;
 
-import adapter.ItemViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixletia.app.common.UserSession;
 import com.ixletia.app.utils.DensityUtils;
 import com.ixletia.app.utils.NumberUtils;
@@ -15,7 +15,7 @@ import com.ixletia.zzz.ui.budget.materials.MaterialsBudgetDetailActivity;
 import com.ixletia.zzz.ui.budget.materials.ZZZCollectActivity;
 import com.ixletia.zzz.ui.home.SeeCaseActivity;
 import com.bumptech.glide.Glide;
-import imageload.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import network.ApiCallback;
 
 import retrofit2.Call;
@@ -75,8 +75,8 @@ public class QuickSelectActivity extends BaseActivity {
      */
     private boolean customMode = false;
 
-    private QuickAdapter<MaterialsNewModel, ItemViewHolder> materialsAdapter;
-    private QuickAdapter<CommonCodeModel, ItemViewHolder> topAdapter;
+    private BaseQuickAdapter<MaterialsNewModel, BaseViewHolder> materialsAdapter;
+    private BaseQuickAdapter<CommonCodeModel, BaseViewHolder> topAdapter;
     /**
      * Both lists are handed to their adapters by reference; refill them with clear/addAll and
      * never reassign them, or the adapters keep drawing the old list.
@@ -281,9 +281,9 @@ public class QuickSelectActivity extends BaseActivity {
         }
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(QuickSelectActivity.this));
-        materialsAdapter = new QuickAdapter<MaterialsNewModel, ItemViewHolder>(R.layout.item_decorate_budget, materials) {
+        materialsAdapter = new BaseQuickAdapter<MaterialsNewModel, BaseViewHolder>(R.layout.item_decorate_budget, materials) {
             @Override
-            protected void convert(ItemViewHolder helper, MaterialsNewModel item) {
+            protected void convert(BaseViewHolder helper, MaterialsNewModel item) {
                 // Both modes show the same views. They differ only in which name and image fields
                 // they display.
                 if (customMode) {
@@ -294,7 +294,7 @@ public class QuickSelectActivity extends BaseActivity {
                     helper.setText(R.id.tv_total_money, NumberUtils.doubleProcessInt(item.getFAmount()) + "元");
 
                     ImageView ivImage = helper.getView(R.id.iv_image);
-                    Glide.with(QuickSelectActivity.this).load(item.getFSpaceUrl()).apply(new LoadOptions().placeholder(R.mipmap.img_default_zfx)).into(ivImage);
+                    Glide.with(QuickSelectActivity.this).load(item.getFSpaceUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx)).into(ivImage);
                 } else {
                     helper.setGone(R.id.rll_quanwu, false);
                     helper.setGone(R.id.ll_budget, true);
@@ -303,13 +303,13 @@ public class QuickSelectActivity extends BaseActivity {
                     helper.setText(R.id.tv_total_money, NumberUtils.doubleProcessInt(item.getFAmount()) + "元");
 
                     ImageView ivImage = helper.getView(R.id.iv_image);
-                    Glide.with(QuickSelectActivity.this).load(item.getfUrl()).apply(new LoadOptions().placeholder(R.mipmap.img_default_zfx)).into(ivImage);
+                    Glide.with(QuickSelectActivity.this).load(item.getfUrl()).apply(new RequestOptions().placeholder(R.mipmap.img_default_zfx)).into(ivImage);
                 }
             }
         };
-        materialsAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        materialsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 MaterialsNewModel appData = (MaterialsNewModel) adapter.getItem(position);
                 if (appData != null) {
                     if (customMode) {
@@ -357,15 +357,15 @@ public class QuickSelectActivity extends BaseActivity {
     private void setupTopAdapter() {
         // topItems is still empty here, so this always starts with 4 columns.
         mRecyclerViewTop.setLayoutManager(new GridLayoutManager(this, topItems.size() > 0 ? topItems.size() : 4));
-        topAdapter = new QuickAdapter<CommonCodeModel, ItemViewHolder>(R.layout.item_quick_select_top, topItems) {
+        topAdapter = new BaseQuickAdapter<CommonCodeModel, BaseViewHolder>(R.layout.item_quick_select_top, topItems) {
             @Override
-            protected void convert(ItemViewHolder helper, CommonCodeModel item) {
+            protected void convert(BaseViewHolder helper, CommonCodeModel item) {
 
                 ImageView ivImage = helper.getView(R.id.iv_img);
                 ivImage.setVisibility(View.GONE);
                 Glide.with(QuickSelectActivity.this)
                         .load(item.getFUrl())
-                        .apply(new LoadOptions()
+                        .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_zfx))
                         .into(ivImage);
 
@@ -374,9 +374,9 @@ public class QuickSelectActivity extends BaseActivity {
                 helper.setText(R.id.tv_name, item.getfMatTypeName());
             }
         };
-        topAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        topAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CommonCodeModel appData = (CommonCodeModel) adapter.getItem(position);
                 if (appData != null) {
                     for (CommonCodeModel model : topItems) {

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine.message;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine.site;
 
-import adapter.BaseQuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import app.holder.ConstructionPlanEvent;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
@@ -36,7 +36,7 @@ import com.ixletia.app.utils.NumberUtils;
 import com.ixletia.app.utils.ObjectCopyUtil;
 import com.ixletia.app.utils.ToastUtils;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine.ticket;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import glide.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import network.ApiCallback;
 import retrofit2.Call;
 import retrofit2.Response;
@@ -65,7 +65,7 @@ public class TicketActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
-    private QuickAdapter<CouponModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<CouponModel, BaseViewHolder> adapter;
     /**
      * The adapter is built on this list and only ever notified, so the list is always refilled in
      * place and never reassigned.
@@ -88,7 +88,7 @@ public class TicketActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         } else {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-            adapter = new QuickAdapter<CouponModel, BaseViewHolder>(R.layout.item_ticket2, coupons) {
+            adapter = new BaseQuickAdapter<CouponModel, BaseViewHolder>(R.layout.item_ticket2, coupons) {
                 @Override
                 protected void convert(BaseViewHolder helper, CouponModel item) {
 

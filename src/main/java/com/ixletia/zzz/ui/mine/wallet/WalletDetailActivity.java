@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.mine.wallet;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +41,7 @@ public class WalletDetailActivity extends BaseActivity {
     @BindView(R.id.rv_list)
     RecyclerView mRvList;
 
-    private QuickAdapter<WalletDetailModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<WalletDetailModel, BaseViewHolder> adapter;
     /**
      * The adapter is built on this list, so it is refilled in place.
      */
@@ -132,7 +132,7 @@ public class WalletDetailActivity extends BaseActivity {
             return;
         }
         mRvList.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new QuickAdapter<WalletDetailModel, BaseViewHolder>(R.layout.item_list_wallet_detail, details) {
+        adapter = new BaseQuickAdapter<WalletDetailModel, BaseViewHolder>(R.layout.item_list_wallet_detail, details) {
             @Override
             protected void convert(BaseViewHolder holder, WalletDetailModel item) {
                 // Type "2" (consumption) uses price_color. Every other type uses price_add_color.
@@ -183,7 +183,7 @@ public class WalletDetailActivity extends BaseActivity {
         // Load-more is attached only for recharge records.
         if (isRecharge) {
             adapter.setEnableLoadMore(true);
-            adapter.setOnLoadMoreListener(new QuickAdapter.OnLoadMoreListener() {
+            adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
                     // Asks for more only when at least a full page is shown and page < totalPages.
@@ -198,9 +198,9 @@ public class WalletDetailActivity extends BaseActivity {
             }, mRvList);
         }
 
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The raw QuickAdapter type makes this cast necessary.
                 @SuppressWarnings("unchecked") WalletDetailModel item = (WalletDetailModel) adapter.getItem(position);
                 if (item != null) {

@@ -12,25 +12,28 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.BalanceAddModel;
 import com.ixletia.zzz.entity.PayTempModel;
 import com.ixletia.zzz.entity.WxPayModel;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 /**
  * 类描述:充值页面
@@ -50,7 +53,7 @@ public class WalletPayActivity extends BaseActivity {
 
     Call<ApiResult<WxPayModel>>     wxPayCall;
     Call<ApiResult<BalanceAddModel>> balanceAddCall;
-    private PopupBuilder confirmDialog;
+    private XPopup confirmDialog;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, WalletPayActivity.class);
@@ -85,7 +88,7 @@ public class WalletPayActivity extends BaseActivity {
                     // Without a customer id no top-up is possible; confirming the dialog closes
                     // this screen.
                     if (TextUtils.isEmpty(UserSession.getFCustomerID())) {
-                        confirmDialog = PopupBuilder
+                        confirmDialog = XPopup
                                 .get(WalletPayActivity.this)
                                 .asCustom(new ConfirmDialog(WalletPayActivity.this, "提示！！", "请先联系客服，绑定套房后才能充值。", "取消", "确定", new View
                                         .OnClickListener() {
@@ -188,10 +191,10 @@ public class WalletPayActivity extends BaseActivity {
      * 启动微信APP进行支付
      */
     private void launchWxPay(WxPayModel mModel) {
-        wxapi.WxApi api = wxapi.WxApiFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         // 将该app注册到微信
         api.registerApp("YOUR_WECHAT_APP_ID");
-        wxpay.PayRequest request = new wxpay.PayRequest();
+        PayReq request = new PayReq();
         request.appId = mModel.getAppid();
         request.partnerId = mModel.getPartnerid();
         request.prepayId = mModel.getPrepayid();

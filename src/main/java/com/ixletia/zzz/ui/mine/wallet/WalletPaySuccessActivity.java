@@ -12,21 +12,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import events.MineRefreshEvent;
-import events.OrderChangedEvent;
-import events.TabSwitchEvent;
+import app.holder.MineRefreshEvent;
+import app.holder.OrderChangedEvent;
+import app.holder.PageIndexHolder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.PaySuccessModel;
 import com.ixletia.zzz.entity.PayTempModel;
-import com.ixletia.zzz.utils.ActivityStack;
+import com.ixletia.app.utils.ActivityStack;
 import com.flyco.roundview.RoundTextView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -144,7 +144,7 @@ public class WalletPaySuccessActivity extends BaseActivity {
                 // After a payment, the main screen is switched to its first tab before the stacked
                 // screens are closed.
                 if (payType == 2) {
-                    EventBus.getDefault().post(new TabSwitchEvent(0));
+                    EventBus.getDefault().post(new PageIndexHolder(0));
                 }
                 ActivityStack.removeAllActivity();
                 break;

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.order.evaluate;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,29 +21,29 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
-import event.OrderChangedEvent;
+import app.holder.OrderChangedEvent;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseTakePhotoActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.CommonCodeModel;
 import com.ixletia.zzz.entity.EvaluateQueryModel;
 import com.ixletia.zzz.entity.UploadImageModel;
-import com.ixletia.zzz.utils.ActivityStack;
-import com.ixletia.zzz.utils.ClickUtils;
-import com.ixletia.zzz.utils.TakePhotoUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ActivityStack;
+import com.ixletia.app.utils.ClickUtils;
+import com.ixletia.app.utils.TakePhotoUtils;
+import com.ixletia.app.utils.ToastUtils;
 
-import display.DisplayUtil;
+import com.lxj.xpopup.util.XPopupUtils;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import popupview.BaseBottomPopup;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -81,7 +81,7 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
     private static final int MAX_PIC_COUNT = 4;
     private RatingBar deliverRankBar;
     private RecyclerView picRecyclerView;
-    private QuickAdapter<String, BaseViewHolder> picAdapter;
+    private BaseQuickAdapter<String, BaseViewHolder> picAdapter;
     private AppCompatCheckBox anonymityCheckBox;
     private TextView ratingLabel;
     private TextView serviceRankLabel;
@@ -314,7 +314,7 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         ActivityStack.addActivity(this, TAG);
         loadLevelItems();
         loadScoreItems();
@@ -352,7 +352,7 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
         });
 
         picRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        picAdapter = new QuickAdapter<String, BaseViewHolder>(R.layout.item_pic, picDisplayList) {
+        picAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pic, picDisplayList) {
 
             @Override
             protected void convert(BaseViewHolder helper, String item) {
@@ -368,10 +368,10 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
             }
         };
         picRecyclerView.setAdapter(picAdapter);
-        picAdapter.setOnItemChildClickListener(new QuickAdapter.OnItemChildClickListener() {
+        picAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
 
             @Override
-            public void onItemChildClick(QuickAdapter adapter, View view, final int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 new AlertDialog.Builder(EvaluateActivity.this).setTitle(R.string.tips).setMessage(R.string.dialog_delete_pic)
                         .setNegativeButton(R.string.dialog_cancel, (dialog, which) -> {
                         })
@@ -393,14 +393,14 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
                         .show();
             }
         });
-        picAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        picAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only the add tile opens the photo picker. Tapping a picture does nothing, and a
                 // picture is removed only through its delete child view.
                 if (ADD_BTN.equals(adapter.getItem(position))) {
                     TakePhotoPopup popupView = new TakePhotoPopup(EvaluateActivity.this);
-                    PopupBuilder.get(EvaluateActivity.this)
+                    XPopup.get(EvaluateActivity.this)
                             .asCustom(popupView)
                             .show();
                 }
@@ -619,7 +619,7 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
         }
     }
 
-    class TakePhotoPopup extends BaseBottomPopup {
+    class TakePhotoPopup extends BottomPopupView {
         public TakePhotoPopup(@NonNull Context context) {
             super(context);
         }
@@ -630,8 +630,8 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
         }
 
         @Override
-        protected void initViews() {
-            super.initViews();
+        protected void onCreate() {
+            super.onCreate();
             // The capture target Uri is created once, when the popup is built, and taking a photo
             // reuses it.
             Uri imageUri = TakePhotoUtils.showTakePhotoConfig(getTakePhoto());
@@ -665,7 +665,7 @@ public class EvaluateActivity extends BaseTakePhotoActivity {
         protected int getMaxHeight() {
             // The popup's maximum height is two-thirds of the window height. For example, 1920 / 3
             // * 2 = 1280. Integer division takes place first.
-            return DisplayUtil.getWindowHeight(getContext()) / 3 * 2;
+            return XPopupUtils.getWindowHeight(getContext()) / 3 * 2;
         }
     }
 

@@ -1,8 +1,8 @@
 package com.ixletia.zzz.ui.order.evaluate;
 
-import request.RequestOptions;
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import network.ApiCallback;
 
 import android.content.Context;
@@ -67,7 +67,7 @@ public class EvaluateShowActivity extends BaseActivity {
 
     private String orderId;
 
-    private QuickAdapter<EvaluateShowModel.EvaluatePicsBean, BaseViewHolder> adapter;
+    private BaseQuickAdapter<EvaluateShowModel.EvaluatePicsBean, BaseViewHolder> adapter;
     /**
      * The adapter holds this same list, so the query refills it in place rather than replacing it.
      */
@@ -85,7 +85,7 @@ public class EvaluateShowActivity extends BaseActivity {
             // Three pictures per row.
             rvList.setLayoutManager(new GridLayoutManager(this, 3));
 
-            adapter = new QuickAdapter<EvaluateShowModel.EvaluatePicsBean, BaseViewHolder>(R.layout.item_pic_evaluate, pics) {
+            adapter = new BaseQuickAdapter<EvaluateShowModel.EvaluatePicsBean, BaseViewHolder>(R.layout.item_pic_evaluate, pics) {
                 @Override
                 protected void convert(BaseViewHolder holder, final EvaluateShowModel.EvaluatePicsBean item) {
                     RoundedImageView iv_pic = holder.getView(R.id.iv_pic);

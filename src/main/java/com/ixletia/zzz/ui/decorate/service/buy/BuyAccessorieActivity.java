@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.decorate.service.buy;
 
-import quickadapter.BaseViewHolder;
-import quickadapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -23,16 +23,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import network.ApiCallback;
+import network.PermissionListener;
 
 import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.BespeakModel;
 import com.ixletia.zzz.entity.BuildTypeModel;
@@ -42,22 +42,22 @@ import com.ixletia.zzz.entity.GoodsDetailBuyModel;
 import com.ixletia.zzz.entity.ResultModel;
 import com.ixletia.zzz.ui.pop.CallPhonePopup;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.DateUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.DateUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.ixletia.zzz.rxpermissions2.PermissionRequest;
 import com.flyco.roundview.RoundTextView;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import imageload.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupBuilder;
-import popupcallback.PopupCallback;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -109,12 +109,12 @@ public class BuyAccessorieActivity extends BaseActivity {
      * Each adapter wraps one of the lists declared below. The lists are mutated in place and then
      * notified, so they must never be reassigned.
      */
-    private QuickAdapter<BuyAccessoriesModel, BaseViewHolder> processAdapter;
-    private QuickAdapter<BuyAccessoriesModel.XlListBean, BaseViewHolder> middleAdapter;
-    private QuickAdapter<BuyAccessoriesMatModel, BaseViewHolder> matAdapter;
-    private QuickAdapter<BuildTypeModel, BaseViewHolder> typeAdapter;
+    private BaseQuickAdapter<BuyAccessoriesModel, BaseViewHolder> processAdapter;
+    private BaseQuickAdapter<BuyAccessoriesModel.XlListBean, BaseViewHolder> middleAdapter;
+    private BaseQuickAdapter<BuyAccessoriesMatModel, BaseViewHolder> matAdapter;
+    private BaseQuickAdapter<BuildTypeModel, BaseViewHolder> typeAdapter;
 
-    private PopupBuilder popupDialog;
+    private XPopup popupDialog;
 
     @BindView(R.id.ll_lx_zxgj)
     LinearLayout llLxZxgj;
@@ -148,7 +148,7 @@ public class BuyAccessorieActivity extends BaseActivity {
      */
     private void setupProcessList() {
         mRecyclerViewProcess.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        processAdapter = new QuickAdapter<BuyAccessoriesModel, BaseViewHolder>(R.layout.item_construction_log, processItems) {
+        processAdapter = new BaseQuickAdapter<BuyAccessoriesModel, BaseViewHolder>(R.layout.item_construction_log, processItems) {
             @Override
             protected void convert(BaseViewHolder h, BuyAccessoriesModel item) {
                 h.setText(R.id.tv_name, item.getTitle());
@@ -160,9 +160,9 @@ public class BuyAccessorieActivity extends BaseActivity {
             }
         };
 
-        processAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        processAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View v, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
                 BuyAccessoriesModel item = (BuyAccessoriesModel) quickAdapter.getItem(position);
                 if (item != null) {
                     boolean isChecked = item.isChecked();
@@ -224,7 +224,7 @@ public class BuyAccessorieActivity extends BaseActivity {
      */
     private void setupMiddleList() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        middleAdapter = new QuickAdapter<BuyAccessoriesModel.XlListBean, BaseViewHolder>(R.layout.item_buy_accessorie_middle, middleItems) {
+        middleAdapter = new BaseQuickAdapter<BuyAccessoriesModel.XlListBean, BaseViewHolder>(R.layout.item_buy_accessorie_middle, middleItems) {
             @Override
             protected void convert(BaseViewHolder h, BuyAccessoriesModel.XlListBean item) {
                 // The underline view is visible only for the checked sub-category.
@@ -234,9 +234,9 @@ public class BuyAccessorieActivity extends BaseActivity {
             }
         };
 
-        middleAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        middleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View v, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
                 BuyAccessoriesModel.XlListBean item = (BuyAccessoriesModel.XlListBean) quickAdapter.getItem(position);
                 if (item != null) {
                     // Single selection: every sub-category is unchecked before the tapped one is
@@ -264,7 +264,7 @@ public class BuyAccessorieActivity extends BaseActivity {
      */
     private void setupMatList() {
         recyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-        matAdapter = new QuickAdapter<BuyAccessoriesMatModel, BaseViewHolder>(R.layout.item_buy_accessorie_mat, matItems) {
+        matAdapter = new BaseQuickAdapter<BuyAccessoriesMatModel, BaseViewHolder>(R.layout.item_buy_accessorie_mat, matItems) {
             @Override
             protected void convert(BaseViewHolder h, BuyAccessoriesMatModel item) {
                 h.setText(R.id.fMatQuality, item.getQuality());
@@ -320,7 +320,7 @@ public class BuyAccessorieActivity extends BaseActivity {
                 }
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(BuyAccessorieActivity.this));
-                QuickAdapter<GoodsDetailBuyModel, BaseViewHolder> adapter = new QuickAdapter<GoodsDetailBuyModel, BaseViewHolder>(R.layout.item_buy_accessorie_mat_child, childItems) {
+                BaseQuickAdapter<GoodsDetailBuyModel, BaseViewHolder> adapter = new BaseQuickAdapter<GoodsDetailBuyModel, BaseViewHolder>(R.layout.item_buy_accessorie_mat_child, childItems) {
                     @Override
                     protected void convert(BaseViewHolder h, GoodsDetailBuyModel item) {
                         RoundedImageView ivImg = h.getView(R.id.iv_img);
@@ -339,9 +339,9 @@ public class BuyAccessorieActivity extends BaseActivity {
                         h.setText(R.id.tv_price, NumberUtils.doubleProcessStr(item.getFPrice()) + "元/" + item.getUnit());
                     }
                 };
-                adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter quickAdapter, View v, int position) {
+                    public void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
                         GoodsDetailBuyModel goodsDetailResult = (GoodsDetailBuyModel) quickAdapter.getItem(position);
                         if (goodsDetailResult != null) {
                             //商品详情页面
@@ -355,7 +355,7 @@ public class BuyAccessorieActivity extends BaseActivity {
                 recyclerViewTip.setLayoutManager(new LinearLayoutManager(BuyAccessorieActivity.this, LinearLayoutManager.HORIZONTAL, false));
                 // The brand strip is backed directly by the model's list. Checked flags set here
                 // are therefore written onto the shared model objects.
-                QuickAdapter<BuyAccessoriesMatModel.ListBeanX, BaseViewHolder> adapterTip = new QuickAdapter<BuyAccessoriesMatModel.ListBeanX, BaseViewHolder>(R.layout.item_tv, list) {
+                BaseQuickAdapter<BuyAccessoriesMatModel.ListBeanX, BaseViewHolder> adapterTip = new BaseQuickAdapter<BuyAccessoriesMatModel.ListBeanX, BaseViewHolder>(R.layout.item_tv, list) {
                     @Override
                     protected void convert(BaseViewHolder h, BuyAccessoriesMatModel.ListBeanX item) {
                         if (item.isChecked()) {
@@ -367,9 +367,9 @@ public class BuyAccessorieActivity extends BaseActivity {
                     }
                 };
 
-                adapterTip.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                adapterTip.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter quickAdapter, View v, int position) {
+                    public void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
                         BuyAccessoriesMatModel.ListBeanX item = (BuyAccessoriesMatModel.ListBeanX) quickAdapter.getItem(position);
                         if (item != null) {
                             boolean isChecked = item.isChecked();
@@ -434,9 +434,9 @@ public class BuyAccessorieActivity extends BaseActivity {
         };
         // Group rows react to no tap on the whole row. Only the expand icon and the nested lists
         // respond.
-        matAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        matAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View v, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
 
             }
         });
@@ -563,7 +563,7 @@ public class BuyAccessorieActivity extends BaseActivity {
      */
     private void setupTypeList() {
         recyclerViewMy.setLayoutManager(new GridLayoutManager(this, 4));
-        typeAdapter = new QuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_zxgj_txt, typeItems) {
+        typeAdapter = new BaseQuickAdapter<BuildTypeModel, BaseViewHolder>(R.layout.item_zxgj_txt, typeItems) {
             @Override
             protected void convert(BaseViewHolder h, BuildTypeModel item) {
                 h.setText(R.id.tv_name, item.getFValue());
@@ -579,9 +579,9 @@ public class BuyAccessorieActivity extends BaseActivity {
             }
         };
 
-        typeAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View v, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
                 BuildTypeModel item = (BuildTypeModel) quickAdapter.getItem(position);
                 if (item != null) {
                     // Single selection: every type is cleared before the tapped one is marked.
@@ -605,7 +605,7 @@ public class BuyAccessorieActivity extends BaseActivity {
     private void callButler() {
         if (TextUtils.isEmpty(butlerPhone)) return;
 
-        popupDialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(BuyAccessorieActivity.this, "拨打" + butlerPhone + " ?",
+        popupDialog = XPopup.get(this).asCustom(new ConfirmDialog(BuyAccessorieActivity.this, "拨打" + butlerPhone + " ?",
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -717,7 +717,7 @@ public class BuyAccessorieActivity extends BaseActivity {
      * and its data is loaded.
      */
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
 
         setTitle("买辅材");
@@ -764,7 +764,7 @@ public class BuyAccessorieActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.iv_call_phone:
                 // The phone popup is passed this fixed code as it stands.
-                popupDialog = PopupBuilder.get(BuyAccessorieActivity.this).asCustom(new CallPhonePopup(BuyAccessorieActivity.this, "SO0405", new View.OnClickListener() {
+                popupDialog = XPopup.get(BuyAccessorieActivity.this).asCustom(new CallPhonePopup(BuyAccessorieActivity.this, "SO0405", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         popupDialog.dismiss();
@@ -772,7 +772,7 @@ public class BuyAccessorieActivity extends BaseActivity {
                 }));
                 // While the popup is shown, the floating call icon and its spacer are hidden. Both
                 // come back when the popup closes.
-                popupDialog.setPopupCallback(new PopupCallback() {
+                popupDialog.setPopupCallback(new XPopupCallback() {
                     @Override
                     public void onShow() {
                         ivCallPhone.setVisibility(View.GONE);

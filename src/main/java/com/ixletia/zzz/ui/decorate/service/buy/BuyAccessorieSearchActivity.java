@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.decorate.service.buy;
 
-import an.c_2;
-import an.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -27,10 +27,10 @@ import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.BespeakModel;
 import com.ixletia.zzz.entity.BuildTypeModel;
@@ -38,25 +38,27 @@ import com.ixletia.zzz.entity.GoodsDetailBuyModel;
 import com.ixletia.zzz.entity.ResultModel;
 import com.ixletia.zzz.rxpermissions2.PermissionRequest;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.DateUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.DateUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import dc.j_2;
-import dh.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import callback.PermissionListener;
-import callback.ApiCallback;
+import network.PermissionListener;
+import network.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.XPopup;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Search screen for accessory materials: a keyword query fills a paged list, and tapping an item
@@ -71,8 +73,8 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
     TextView btnSearch;
     @BindView(R.id.recycler_view_detail)
     RecyclerView recyclerViewDetail;
-    private c_2<GoodsDetailBuyModel, f_2> adapter;
-    private cn.c_2 callDialog;
+    private BaseQuickAdapter<GoodsDetailBuyModel, BaseViewHolder> adapter;
+    private XPopup callDialog;
     @BindView(R.id.srl_refresh)
     SmartRefreshLayout srlRefresh;
 
@@ -111,15 +113,15 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
         recyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
         // Rows show the first picture only when the model has one; otherwise no image request is
         // made for that row.
-        adapter = new c_2<GoodsDetailBuyModel, f_2>(R.layout.item_buy_accessorie_mat_child, goodsList) {
+        adapter = new BaseQuickAdapter<GoodsDetailBuyModel, BaseViewHolder>(R.layout.item_buy_accessorie_mat_child, goodsList) {
             @Override
-            protected void a(f_2 helper, GoodsDetailBuyModel item) {
+            protected void convert(BaseViewHolder helper, GoodsDetailBuyModel item) {
                 RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_img);
                 List<GoodsDetailBuyModel.PicModel> list = item.getPicList();
                 if (list != null && list.size() > 0) {
                     Glide.with(BuyAccessorieSearchActivity.this)
                             .load(list.get(0).getFUrl())
-                            .apply(new ag.g_2()
+                            .apply(new RequestOptions()
                                     .error(R.mipmap.img_default_list))
                             .into(imageView);
                 }
@@ -129,9 +131,9 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
                 helper.setText(R.id.tv_price,NumberUtils.doubleProcessStr(item.getFPrice()) + "元/" + item.getUnit());
             }
         };
-        adapter.setOnItemClickListener(new c_2.d_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item at the clicked position is checked for null before opening the detail
                 // screen.
                 GoodsDetailBuyModel model = (GoodsDetailBuyModel) adapter.getItem(position);
@@ -226,9 +228,9 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
         // Pull-to-refresh is disabled, so onRefresh below only runs if refresh is enabled
         // elsewhere.
         srlRefresh.setEnableRefresh(false);
-        srlRefresh.setOnMultiPurposeListener(new g_2() {
+        srlRefresh.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Both tests must pass: the loaded rows must reach the full-page limit and another
                 // page must remain; otherwise the list is marked as complete.
                 if (adapter.getData().size() >= loadedLimit
@@ -245,7 +247,7 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1500);
                 queryFCMat();
             }
@@ -283,7 +285,7 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
         if (TextUtils.isEmpty(bespeakPhone)) {
             return;
         }
-        callDialog = cn.c_2.get(this)
+        callDialog = XPopup.get(this)
                 .asCustom(new ConfirmDialog(this, "拨打" + bespeakPhone + " ?",
                         v -> requirePermissions(new PermissionListener() {
                             @Override

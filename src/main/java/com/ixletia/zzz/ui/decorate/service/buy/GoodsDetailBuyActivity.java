@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.decorate.service.buy;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
@@ -57,9 +57,9 @@ public class GoodsDetailBuyActivity extends BaseActivity {
     RoundTextView tvAddCart;
 
     private GoodsDetailBuyModel model;
-    private PopupBuilder dialog;
+    private XPopup dialog;
 
-    private QuickAdapter<GoodsDetailModel, BaseViewHolder> detailHolder;
+    private BaseQuickAdapter<GoodsDetailModel, BaseViewHolder> detailHolder;
     private List<GoodsDetailBuyModel.PicModel> picList;
     private List<String> imageUrls = new ArrayList<>();
 
@@ -78,7 +78,7 @@ public class GoodsDetailBuyActivity extends BaseActivity {
                 dialog.dismiss();
             }
         });
-        dialog = PopupBuilder.get(this).asCustom(confirmDialog);
+        dialog = XPopup.get(this).asCustom(confirmDialog);
         dialog.show();
     }
 

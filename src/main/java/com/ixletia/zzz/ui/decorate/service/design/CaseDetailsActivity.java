@@ -1,8 +1,8 @@
 package com.ixletia.zzz.ui.decorate.service.design;
 
-import an.c_2;
-import an.f_2;
-import ag.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -83,7 +83,7 @@ public class CaseDetailsActivity extends BaseActivity {
      * list, or the adapter goes on showing the old one.
      */
     List<CaseListModel.SchedulePicBean> schedulePics = new ArrayList<>();
-    private c_2<CaseListModel.SchedulePicBean, f_2> adapter;
+    private BaseQuickAdapter<CaseListModel.SchedulePicBean, BaseViewHolder> adapter;
 
     /**
      * The key must match the one read in initData, and the model travels as a Parcelable extra.
@@ -105,22 +105,22 @@ public class CaseDetailsActivity extends BaseActivity {
         }
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new c_2<CaseListModel.SchedulePicBean, f_2>(R.layout.item_case_design, schedulePics) {
+        adapter = new BaseQuickAdapter<CaseListModel.SchedulePicBean, BaseViewHolder>(R.layout.item_case_design, schedulePics) {
             @Override
-            protected void a(f_2 helper, CaseListModel.SchedulePicBean item) {
+            protected void convert(BaseViewHolder helper, CaseListModel.SchedulePicBean item) {
                 helper.setText(R.id.tv_name, item.getFName());
                 RoundedImageView img = helper.getView(R.id.iv_img);
                 Glide.with(CaseDetailsActivity.this)
                         .load(item.getFUrl())
-                        .apply(new g_2()
+                        .apply(new RequestOptions()
                                 .error(R.mipmap.img_default_list))
                         .into(img);
 
             }
         };
-        adapter.setOnItemClickListener(new c_2.d_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CaseListModel.SchedulePicBean item = (CaseListModel.SchedulePicBean) adapter.getItem(position);
                 if (item != null) {
                     NumberUtils.showImgBig(CaseDetailsActivity.this, item.getFUrl());
@@ -165,7 +165,7 @@ public class CaseDetailsActivity extends BaseActivity {
         }
         Glide.with(this)
                 .load(caseModel.getfMainUrl())
-                .apply(new g_2().error(R.mipmap.img_default_list))
+                .apply(new RequestOptions().error(R.mipmap.img_default_list))
                 .into(ivImg);
         tvName.setText(caseModel.getFCaseName());
         // The area as formatted by NumberUtils.doubleProcessStr plus ㎡, then style, structure and

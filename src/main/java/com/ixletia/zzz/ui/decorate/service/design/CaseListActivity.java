@@ -1,8 +1,8 @@
 package com.ixletia.zzz.ui.decorate.service.design;
 
-import an.c_2;
-import an.f_2;
-import ag.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.ixletia.app.utils.NumberUtils;
 import com.ixletia.zzz.R;
 import com.ixletia.zzz.base.BaseActivity;
+import com.ixletia.zzz.base.GlideImageLoader;
 import com.ixletia.zzz.entity.CaseListModel;
 import com.ixletia.zzz.entity.DesignEmployModel;
 import com.youth.banner.Banner;
@@ -56,7 +57,7 @@ public class CaseListActivity extends BaseActivity {
     private ArrayList<CaseListModel> cases = new ArrayList<>();
 
 
-    private c_2<CaseListModel, f_2> adapter;
+    private BaseQuickAdapter<CaseListModel, BaseViewHolder> adapter;
 
     /**
      * The count is passed separately and shown as given, so it need not match list.size(). The
@@ -76,9 +77,9 @@ public class CaseListActivity extends BaseActivity {
             return;
         }
         recyclerViewSite.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new c_2<CaseListModel, f_2>(R.layout.item_case_list, cases) {
+        adapter = new BaseQuickAdapter<CaseListModel, BaseViewHolder>(R.layout.item_case_list, cases) {
             @Override
-            protected void a(f_2 helper, final CaseListModel model) {
+            protected void convert(BaseViewHolder helper, final CaseListModel model) {
                 Banner banner = helper.getView(R.id.id_banner);
                 //  放置轮播图
                 List<String> images = new ArrayList<>();
@@ -100,7 +101,7 @@ public class CaseListActivity extends BaseActivity {
                 banner.setImages(images)
                         .setBannerStyle(2)
                         .setIndicatorGravity(7)
-                        .setImageLoader(new GlideImageLoader2())
+                        .setImageLoader(new GlideImageLoader())
                         .start();
 
                 //  放置其他信息
@@ -112,9 +113,9 @@ public class CaseListActivity extends BaseActivity {
                 helper.setText(R.id.tv_style, model.getFCaseStyleName());
             }
         };
-        adapter.setOnItemClickListener(new c_2.d_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CaseListModel item = (CaseListModel) adapter.getItem(position);
                 if (item != null) {
                     CaseDetailsActivity.start(CaseListActivity.this, item);
@@ -147,7 +148,7 @@ public class CaseListActivity extends BaseActivity {
         if (designer != null) {
             Glide.with(this)
                     .load(designer.getFHeadPic())
-                    .apply(new g_2().error(R.mipmap.img_default_zfx))
+                    .apply(new RequestOptions().error(R.mipmap.img_default_zfx))
                     .into(civ_avatar);
             tv_name.setText(designer.getFEmployName());
             tv_type.setText(designer.getFSkillStyleName());

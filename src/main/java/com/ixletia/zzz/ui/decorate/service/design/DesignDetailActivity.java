@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.decorate.service.design;
 
-import an.c_2;
-import an.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -25,10 +25,11 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.zzz.base.GlideImageLoader;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.CaseListModel;
 import com.ixletia.zzz.entity.DesignEmployModel;
@@ -39,8 +40,8 @@ import com.ixletia.zzz.ui.budget.materials.GoodsServiceDetailActivity;
 import com.ixletia.zzz.ui.order.OrderAdapterFactory;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 import com.ixletia.zzz.ui.pop.DecorateServicePopup;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundLinearLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
@@ -51,11 +52,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ag.g_2;
-import callback.ApiCallback;
-import callback.PermissionListener;
+import com.bumptech.glide.request.RequestOptions;
+import network.ApiCallback;
+import network.PermissionListener;
 import retrofit2.Call;
 import retrofit2.Response;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 设计师详情
@@ -91,7 +93,7 @@ public class DesignDetailActivity extends BaseActivity {
     RoundLinearLayout rll_tips_content;
     @BindView(R.id.recycler_view_wages)
     RecyclerView recyclerViewWages;
-    private c_2<EmployJobChargeModel, f_2> wagesAdapter;
+    private BaseQuickAdapter<EmployJobChargeModel, BaseViewHolder> wagesAdapter;
     private Call<ApiResult<List<EmployJobChargeModel>>> wagesCall;
     private List<EmployJobChargeModel> allWages = new ArrayList<>();
     private List<EmployJobChargeModel> previewWages = new ArrayList<>();
@@ -108,12 +110,12 @@ public class DesignDetailActivity extends BaseActivity {
     ImageView iv_site_num;
     @BindView(R.id.recycler_view_site)
     RecyclerView recyclerViewSite;
-    private c_2<CaseListModel, f_2> casesAdapter;
+    private BaseQuickAdapter<CaseListModel, BaseViewHolder> casesAdapter;
     private Call<ApiResult<List<CaseListModel>>> casesCall;
     private ArrayList<CaseListModel> cases = new ArrayList<>();
     @BindView(R.id.recycler_view_evaluate)
     RecyclerView recyclerViewEvaluate;
-    private c_2<ShopCommentModel,f_2> evaluateAdapter;
+    private BaseQuickAdapter<ShopCommentModel,BaseViewHolder> evaluateAdapter;
     private Call<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
     private List<ShopCommentModel> evaluates = new ArrayList<>();
 
@@ -134,12 +136,12 @@ public class DesignDetailActivity extends BaseActivity {
         }
 
         recyclerViewWages.setLayoutManager(new LinearLayoutManager(this));
-        wagesAdapter = new c_2<EmployJobChargeModel, f_2>(R.layout.item_worker_detail_wages, displayWages) {
+        wagesAdapter = new BaseQuickAdapter<EmployJobChargeModel, BaseViewHolder>(R.layout.item_worker_detail_wages, displayWages) {
             @Override
-            protected void a(f_2 holder, EmployJobChargeModel model) {
+            protected void convert(BaseViewHolder holder, EmployJobChargeModel model) {
                 RoundedImageView iv_img = holder.getView(R.id.iv_img);
                 Glide.with(DesignDetailActivity.this).load(model.getfMatUrl())
-                        .apply(new g_2().error(R.mipmap.img_default_zfx)).into(iv_img);
+                        .apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(iv_img);
                 holder.setText(R.id.tv_name, model.getFMatName());
                 holder.setText(R.id.tv_price, model.getfUnitTitle());
 
@@ -149,9 +151,9 @@ public class DesignDetailActivity extends BaseActivity {
             }
         };
 
-        wagesAdapter.setOnItemClickListener(new c_2.d_2() {
+        wagesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 EmployJobChargeModel employJobChargeModel = (EmployJobChargeModel) adapter.getItem(position);
                 if (employJobChargeModel != null) {
                     GoodsServiceDetailActivity.start(DesignDetailActivity.this, employJobChargeModel);
@@ -276,9 +278,9 @@ public class DesignDetailActivity extends BaseActivity {
             return;
         }
         recyclerViewSite.setLayoutManager(new LinearLayoutManager(this));
-        casesAdapter = new c_2<CaseListModel, f_2>(R.layout.item_design_detail_case, cases) {
+        casesAdapter = new BaseQuickAdapter<CaseListModel, BaseViewHolder>(R.layout.item_design_detail_case, cases) {
             @Override
-            protected void a(f_2 holder, final CaseListModel item) {
+            protected void convert(BaseViewHolder holder, final CaseListModel item) {
                 Banner bannerAd = holder.getView(R.id.id_banner);
                 List<String> ads = new ArrayList<>();
                 List<CaseListModel.SchedulePicBean> list1 = item.getList();
@@ -303,7 +305,7 @@ public class DesignDetailActivity extends BaseActivity {
                 bannerAd.setImages(ads)
                         .setBannerStyle(2)
                         .setIndicatorGravity(7)
-                        .setImageLoader(new GlideImageLoader2())
+                        .setImageLoader(new GlideImageLoader())
                         .start();
                 holder.setText(R.id.tv_name, item.getFCaseName());
                 holder.setText(R.id.tv_type, item.getFHTStructName());
@@ -314,9 +316,9 @@ public class DesignDetailActivity extends BaseActivity {
                 holder.setGone(R.id.view_di, holder.getPosition()!=cases.size()-1);
             }
         };
-        casesAdapter.setOnItemClickListener(new c_2.d_2() {
+        casesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CaseListModel caseListModel = (CaseListModel) adapter.getItem(position);
                 if (caseListModel == null) {
                     return;
@@ -443,7 +445,7 @@ public class DesignDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         setTitle("设计师详情");
         // The tips overlay appears only while the first-visit flag is set; the close button clears
@@ -459,10 +461,10 @@ public class DesignDetailActivity extends BaseActivity {
         // still run with designId either way.
         if(employModel!=null){
             Glide.with(this).load("https://assets.example/app-v3/images/add/pic_sjsbj@2x.png")
-                    .apply(new g_2().error(R.mipmap.img_default_list)).into(iv_img);
+                    .apply(new RequestOptions().error(R.mipmap.img_default_list)).into(iv_img);
 
             Glide.with(this).load(employModel.getFHeadPic())
-                    .apply(new g_2().error(R.mipmap.img_default_zfx)).into(civAvatar);
+                    .apply(new RequestOptions().error(R.mipmap.img_default_zfx)).into(civAvatar);
             tvName.setText(employModel.getFEmployName());
             tvOrgName.setText(employModel.getFSkillStyleName());
             String fScore = employModel.getFScore();
@@ -514,10 +516,10 @@ public class DesignDetailActivity extends BaseActivity {
      * Kept in a field so the permission callback can dismiss the same popup that showed the call
      * button.
      */
-    private cn.c_2 callPhonePopup;
+    private XPopup callPhonePopup;
     @OnClick({R.id.tv_call_phone, R.id.tv_btn2, R.id.ll_fwzz, R.id.ll_wdgd, R.id.iv_tips_close})
     public void onViewClicked(View view) {
-        cn.c_2 builder = null;
+        XPopup builder = null;
 
         switch (view.getId()) {
             case R.id.tv_call_phone:
@@ -528,7 +530,7 @@ public class DesignDetailActivity extends BaseActivity {
                 }
 
                 builder = callPhonePopup=
-                        cn.c_2.get(this).asCustom(new ConfirmDialog(true, this, "联系" + employModel.getFEmployName(),
+                        XPopup.get(this).asCustom(new ConfirmDialog(true, this, "联系" + employModel.getFEmployName(),
                                 employModel.getFPhone(), new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -555,7 +557,7 @@ public class DesignDetailActivity extends BaseActivity {
                         }));
                 break;
             case R.id.ll_fwzz:
-                builder = cn.c_2.get(this).asCustom(new DecorateServicePopup(this, 5));
+                builder = XPopup.get(this).asCustom(new DecorateServicePopup(this, 5));
                 break;
             // Passes the full case total together with only the 3 cases shown here.
             case R.id.ll_wdgd:

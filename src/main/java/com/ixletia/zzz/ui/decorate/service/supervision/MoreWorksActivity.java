@@ -1,8 +1,8 @@
 package com.ixletia.zzz.ui.decorate.service.supervision;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,8 +36,8 @@ public class MoreWorksActivity extends BaseActivity {
     private ArrayList<SeparateSupervisionModel.ProjectWorkingListBean> projectList = new ArrayList<>();
     private ArrayList<ShopDetail2Model.CompletedListBean> completedList = new ArrayList<>();
 
-    private QuickAdapter<SeparateSupervisionModel.ProjectWorkingListBean, BaseViewHolder> projectAdapter;
-    private QuickAdapter<ShopDetail2Model.CompletedListBean, BaseViewHolder> completedAdapter;
+    private BaseQuickAdapter<SeparateSupervisionModel.ProjectWorkingListBean, BaseViewHolder> projectAdapter;
+    private BaseQuickAdapter<ShopDetail2Model.CompletedListBean, BaseViewHolder> completedAdapter;
 
     /**
      * Builds the adapter once, over the list projectList points to at that moment. Later calls
@@ -52,7 +52,7 @@ public class MoreWorksActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerViewDetail.setLayoutManager(layoutManager);
 
-        projectAdapter = new QuickAdapter<SeparateSupervisionModel.ProjectWorkingListBean, BaseViewHolder>(R.layout.item_more_works, projectList) {
+        projectAdapter = new BaseQuickAdapter<SeparateSupervisionModel.ProjectWorkingListBean, BaseViewHolder>(R.layout.item_more_works, projectList) {
             @Override
             protected void convert(BaseViewHolder helper, SeparateSupervisionModel.ProjectWorkingListBean item) {
 
@@ -72,9 +72,9 @@ public class MoreWorksActivity extends BaseActivity {
             }
         };
 
-        projectAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        projectAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SeparateSupervisionModel.ProjectWorkingListBean bean = (SeparateSupervisionModel.ProjectWorkingListBean) adapter.getItem(position);
             }
         });
@@ -97,7 +97,7 @@ public class MoreWorksActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerViewDetail.setLayoutManager(layoutManager);
 
-        completedAdapter = new QuickAdapter<ShopDetail2Model.CompletedListBean, BaseViewHolder>(R.layout.item_more_works, completedList) {
+        completedAdapter = new BaseQuickAdapter<ShopDetail2Model.CompletedListBean, BaseViewHolder>(R.layout.item_more_works, completedList) {
             @Override
             protected void convert(BaseViewHolder helper, ShopDetail2Model.CompletedListBean item) {
 
@@ -120,9 +120,9 @@ public class MoreWorksActivity extends BaseActivity {
             }
         };
 
-        completedAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        completedAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopDetail2Model.CompletedListBean bean = (ShopDetail2Model.CompletedListBean) adapter.getItem(position);
             }
         });

@@ -1,8 +1,8 @@
 package com.ixletia.zzz.ui.decorate.service.supervision;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import request.RequestOptions;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +70,7 @@ public class SeparateSupervisionActivity extends BaseActivity {
     private List<BannerModel> bannerModels = new ArrayList<>();
 
     private Call<ApiResult<BasePageModel<EmployModel>>> employCall;
-    private QuickAdapter<EmployModel, BaseViewHolder> employAdapter;
+    private BaseQuickAdapter<EmployModel, BaseViewHolder> employAdapter;
 
 
     private void loadBanners() {
@@ -126,7 +126,7 @@ public class SeparateSupervisionActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerViewDetail.setLayoutManager(layoutManager);
 
-        employAdapter = new QuickAdapter<EmployModel, BaseViewHolder>(R.layout.item_separate_supervision, employList) {
+        employAdapter = new BaseQuickAdapter<EmployModel, BaseViewHolder>(R.layout.item_separate_supervision, employList) {
             @Override
             protected void convert(BaseViewHolder helper, EmployModel item) {
                 CircleImageView iv_img = (CircleImageView) helper.getView(R.id.iv_img);
@@ -150,9 +150,9 @@ public class SeparateSupervisionActivity extends BaseActivity {
             }
         };
 
-        employAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        employAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 EmployModel temp = (EmployModel) adapter.getItem(position);
 
                 // getItem can yield null; such a click does nothing.

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.decorate.service.supervision;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -20,14 +20,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import network.ApiCallback;
+import network.PermissionListener;
 
 import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.CaseWorkerModel;
@@ -38,7 +38,7 @@ import com.ixletia.zzz.rxpermissions2.PermissionRequest;
 import com.ixletia.zzz.ui.decorate.service.workers.SiteListActivity;
 import com.ixletia.zzz.ui.order.OrderAdapterFactory;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.NumberUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -46,8 +46,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupBuilder;
-import request.RequestOptions;
+import com.lxj.xpopup.XPopup;
+import com.bumptech.glide.request.RequestOptions;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -89,13 +89,13 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
     RecyclerView recyclerViewEvaluate;
 
     private String             supervisionId;
-    private PopupBuilder       callDialog;
+    private XPopup       callDialog;
     private ShopApiModel.SupervisorListBean supervisor;
-    private QuickAdapter<ShopCommentModel, BaseViewHolder> evaluateAdapter;
+    private BaseQuickAdapter<ShopCommentModel, BaseViewHolder> evaluateAdapter;
     private List<ShopCommentModel>                         evaluateList = new ArrayList<ShopCommentModel>();
     private Call<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
 
-    private QuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> siteAdapter;
+    private BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> siteAdapter;
     private ArrayList<CaseWorkerModel.ServiceProjectListBean> siteList = new ArrayList<CaseWorkerModel.ServiceProjectListBean>();
 
 
@@ -119,7 +119,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
             siteAdapter.notifyDataSetChanged();
         } else {
             recyclerViewSite.setLayoutManager(new LinearLayoutManager(this));
-            siteAdapter = new QuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_supervision_detail_site, siteList) {
+            siteAdapter = new BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_supervision_detail_site, siteList) {
 
                 @Override
                 protected void convert(BaseViewHolder helper, ServiceProjectListBean item) {
@@ -139,9 +139,9 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
                 }
             };
 
-            siteAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            siteAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     ServiceProjectListBean item = (ServiceProjectListBean) adapter.getItem(position);
 
                 }
@@ -317,7 +317,7 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
                 if (supervisor == null) {
                     return;
                 }
-                callDialog = PopupBuilder.get(this)
+                callDialog = XPopup.get(this)
                         .asCustom(new ConfirmDialog(true, this, "联系" + supervisor.getFEmployName(), supervisor.getFPhone(), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {

@@ -1,10 +1,10 @@
 package com.ixletia.zzz.ui.decorate.service.supervision;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import callback.ApiCallback;
-import imageoptions.RequestOptions;
-import popup.PopupBuilder;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import network.ApiCallback;
+import com.bumptech.glide.request.RequestOptions;
+import com.lxj.xpopup.XPopup;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,8 +23,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.EmployJobChargeModel;
@@ -34,10 +34,10 @@ import com.ixletia.zzz.ui.order.OrderAdapterFactory;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 import com.ixletia.zzz.ui.pop.DecorateServicePopup;
 import com.ixletia.zzz.ui.pop.WorkerTypeDialog;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.PhoneNumberUtils;
-import com.ixletia.zzz.utils.SpUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.PhoneNumberUtils;
+import com.ixletia.app.utils.SpUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -75,13 +75,13 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
     @BindView(R.id.ll_expend)
     LinearLayout ll_expend;
 
-    private PopupBuilder popupDialog;
+    private XPopup popupDialog;
     private String supervisionId;
     private EmployModel employModel;
     private Call<ApiResult<List<EmployJobChargeModel>>> wagesCall;
     private Call<ApiResult<BasePageModel<ShopCommentModel>>> evaluateCall;
-    private QuickAdapter<EmployJobChargeModel, BaseViewHolder> wagesAdapter;
-    private QuickAdapter<ShopCommentModel, BaseViewHolder> labourAdapter;
+    private BaseQuickAdapter<EmployJobChargeModel, BaseViewHolder> wagesAdapter;
+    private BaseQuickAdapter<ShopCommentModel, BaseViewHolder> labourAdapter;
     /**
      * Shares its list object with wagesAdapter, so it is cleared and refilled in place rather than
      * reassigned; a new list would not reach the adapter.
@@ -116,14 +116,14 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
     }
 
     @Override
-    protected void initPage(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         setTitle("\u76d1\u7406\u8be6\u60c5\u9875");
         // The type dialog is shown whenever the "TYPE_SUPERVISION" flag is false; this class never
         // sets it.
         boolean enableBtn1 = SpUtils.getBoolean(this, "TYPE_SUPERVISION");
         if (!enableBtn1) {
-            popupDialog = PopupBuilder.get(this).asCustom(new WorkerTypeDialog(this, "TYPE_SUPERVISION"));
+            popupDialog = XPopup.get(this).asCustom(new WorkerTypeDialog(this, "TYPE_SUPERVISION"));
             popupDialog.show();
         }
         supervisionId = getIntent().getStringExtra("extra_id");
@@ -204,7 +204,7 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
             return;
         }
         recyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-        wagesAdapter = new QuickAdapter<EmployJobChargeModel, BaseViewHolder>(R.layout.item_worker_detail_wages, visibleWages) {
+        wagesAdapter = new BaseQuickAdapter<EmployJobChargeModel, BaseViewHolder>(R.layout.item_worker_detail_wages, visibleWages) {
             @Override
             protected void convert(BaseViewHolder helper, EmployJobChargeModel data) {
                 RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.iv_img);
@@ -215,9 +215,9 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
                 helper.setText(R.id.tv_price, NumberUtils.doubleProcessInt(data.getFAmount()) + "\u5143/" + data.getFUnitName());
             }
         };
-        wagesAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        wagesAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The clicked item is fetched but no action follows.
                 EmployJobChargeModel item = (EmployJobChargeModel) adapter.getItem(position);
             }
@@ -303,14 +303,14 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
                 refreshWagesAdapter();
                 break;
             case R.id.ll_fwzz:
-                PopupBuilder.get(this).asCustom(new DecorateServicePopup(this, 2)).show();
+                XPopup.get(this).asCustom(new DecorateServicePopup(this, 2)).show();
                 break;
             case R.id.tv_btn2:
                 break;
             case R.id.tv_call_phone:
                 // popupDialog is reassigned here, so it refers to this confirm dialog when its
                 // button dismisses it.
-                popupDialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, getString(R.string.toast_call_zxgj), true, "\u597d\u7684", new View.OnClickListener() {
+                popupDialog = XPopup.get(this).asCustom(new ConfirmDialog(this, getString(R.string.toast_call_zxgj), true, "\u597d\u7684", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         popupDialog.dismiss();

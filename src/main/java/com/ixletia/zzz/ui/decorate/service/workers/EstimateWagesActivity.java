@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.decorate.service.workers;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -38,11 +38,11 @@ import com.ixletia.app.utils.ObjectCopyUtil;
 import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundTextView;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import image.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,8 +85,8 @@ public class EstimateWagesActivity extends BaseActivity {
     private boolean inComparison;
     private WorkerJobChargeModel chargeModel;
     List<WorkerJobChargeModel.DateilListBean> detailList = new ArrayList<>();
-    private QuickAdapter<WorkerJobChargeModel.DateilListBean, BaseViewHolder> adapter;
-    private PopupBuilder dialog;
+    private BaseQuickAdapter<WorkerJobChargeModel.DateilListBean, BaseViewHolder> adapter;
+    private XPopup dialog;
     private String stageName;
 
     /**
@@ -125,7 +125,7 @@ public class EstimateWagesActivity extends BaseActivity {
     public void callPhone(String name, String phone) {
         // The dialog is kept in a field so the click listener can dismiss it. A later call
         // replaces it.
-        dialog = PopupBuilder.get(this).asCustom(
+        dialog = XPopup.get(this).asCustom(
                 new ConfirmDialog(true, this,
                         "联系" + name, TextUtils.isEmpty(phone) ? "0000-00000000" : phone, new View.OnClickListener() {
                     @Override
@@ -274,7 +274,7 @@ public class EstimateWagesActivity extends BaseActivity {
         } else {
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             // Built on the first refresh only. Later refreshes just notify the existing adapter.
-            adapter = new QuickAdapter<WorkerJobChargeModel.DateilListBean, BaseViewHolder>(R.layout.item_estimate_wages, detailList) {
+            adapter = new BaseQuickAdapter<WorkerJobChargeModel.DateilListBean, BaseViewHolder>(R.layout.item_estimate_wages, detailList) {
                 @Override
                 protected void convert(BaseViewHolder helper, WorkerJobChargeModel.DateilListBean item) {
                     helper.setText(R.id.tv_name, ObjectCopyUtil.positionToTipDot(helper.getPosition()) + item.getFMatName());
@@ -310,7 +310,7 @@ public class EstimateWagesActivity extends BaseActivity {
 
     @OnClick({R.id.rtv_add_db, R.id.rtv_btn1, R.id.rll_btn2})
     public void onViewClicked(View view) {
-        PopupBuilder popup = null;
+        XPopup popup = null;
         switch (view.getId()) {
             case R.id.rtv_add_db:
                 if (!inComparison) {
@@ -324,10 +324,10 @@ public class EstimateWagesActivity extends BaseActivity {
                 return;
             case R.id.rll_btn2:
                 // stageName is still null if no load has succeeded yet.
-                popup = PopupBuilder.get(this).asCustom(new WorkerJobPkPopup(this, stageName, customerId, sourceId));
+                popup = XPopup.get(this).asCustom(new WorkerJobPkPopup(this, stageName, customerId, sourceId));
                 break;
             case R.id.rtv_btn1:
-                dialog = PopupBuilder.get(this).asCustom(
+                dialog = XPopup.get(this).asCustom(
                         new ConfirmDialog(this,
                                 "1.可自行与工人联系\n2.让管家帮您预约", "取消", "联系工人", new View.OnClickListener() {
                             @Override

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.decorate.service.workers;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import network.ApiCallback;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -51,8 +51,8 @@ public class SeeCaseWorkerActivity extends BaseActivity {
     TextView tvName2;
 
 
-    private QuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> siteAdapter;
-    private QuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> detailAdapter;
+    private BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> siteAdapter;
+    private BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> detailAdapter;
     /**
      * The adapters are built on these same list instances, so each refresh clears and refills them
      * in place. Assigning new lists here would leave the adapters holding the old ones.
@@ -166,7 +166,7 @@ public class SeeCaseWorkerActivity extends BaseActivity {
         }
 
         mRecyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-        detailAdapter = new QuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_worker_detail_site, serviceProjects) {
+        detailAdapter = new BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_worker_detail_site, serviceProjects) {
             @Override
             protected void convert(BaseViewHolder helper, CaseWorkerModel.ServiceProjectListBean item) {
                 RoundedImageView riv = helper.getView(R.id.iv_img);
@@ -187,9 +187,9 @@ public class SeeCaseWorkerActivity extends BaseActivity {
                 helper.setText(R.id.tv_distance, NumberUtils.doubleProcessInt(item.getFDistance()) + "km");
             }
         };
-        detailAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A null item from getItem is ignored, so such a tap opens nothing.
                 CaseWorkerModel.ServiceProjectListBean item = (CaseWorkerModel.ServiceProjectListBean) adapter.getItem(position);
                 if (item != null) {
@@ -218,7 +218,7 @@ public class SeeCaseWorkerActivity extends BaseActivity {
         }
 
         mRecyclerView2.setLayoutManager(new LinearLayoutManager(this));
-        siteAdapter = new QuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_worker_detail_site, completedProjects) {
+        siteAdapter = new BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_worker_detail_site, completedProjects) {
             @Override
             protected void convert(BaseViewHolder helper, CaseWorkerModel.ServiceProjectListBean item) {
                 RoundedImageView riv = helper.getView(R.id.iv_img);
@@ -238,9 +238,9 @@ public class SeeCaseWorkerActivity extends BaseActivity {
             }
         };
 
-        siteAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        siteAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CaseWorkerModel.ServiceProjectListBean item = (CaseWorkerModel.ServiceProjectListBean) adapter.getItem(position);
                 if (item != null) {
                     SiteActivity.start(SeeCaseWorkerActivity.this, item.getFCustomerID());

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.decorate.service.workers;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import network.ApiCallback;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -46,7 +46,7 @@ public class ShowWorkProjectActivity extends BaseActivity {
      */
     List<ConstructionLogModel> logs = new ArrayList<>();
 
-    private QuickAdapter<ConstructionLogModel, BaseViewHolder> logAdapter;
+    private BaseQuickAdapter<ConstructionLogModel, BaseViewHolder> logAdapter;
     private String projectId;
 
     private void initRecyclerView() {
@@ -54,7 +54,7 @@ public class ShowWorkProjectActivity extends BaseActivity {
         recyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
         // The inner image adapter and its layout manager are rebuilt on every bind. A recycled row
         // view may still hold another entry's adapter.
-        logAdapter = new QuickAdapter<ConstructionLogModel, BaseViewHolder>(R.layout.item_show_work_project, logs) {
+        logAdapter = new BaseQuickAdapter<ConstructionLogModel, BaseViewHolder>(R.layout.item_show_work_project, logs) {
             @Override
             protected void convert(BaseViewHolder helper, final ConstructionLogModel item) {
 
@@ -82,7 +82,7 @@ public class ShowWorkProjectActivity extends BaseActivity {
                 RecyclerView recyclerView = helper.getView(R.id.recycler_view_img);
                 recyclerView.setLayoutManager(new LinearLayoutManager(ShowWorkProjectActivity.this, LinearLayoutManager.HORIZONTAL, false));
 
-                QuickAdapter<FileListBean, BaseViewHolder> fileAdapter = new QuickAdapter<FileListBean, BaseViewHolder>(
+                BaseQuickAdapter<FileListBean, BaseViewHolder> fileAdapter = new BaseQuickAdapter<FileListBean, BaseViewHolder>(
                         R.layout.item_show_worker_project_img, list) {
                     @Override
                     protected void convert(BaseViewHolder helper, FileListBean item) {
@@ -96,9 +96,9 @@ public class ShowWorkProjectActivity extends BaseActivity {
                                         .placeholder(R.mipmap.img_default_zfx)).into(imageView);
                     }
                 };
-                fileAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+                fileAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(QuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         FileListBean item = (FileListBean) adapter.getItem(position);
                         if (item != null) {
                             NumberUtils.showImgBig(ShowWorkProjectActivity.this, item.getFUrl());

@@ -1,7 +1,7 @@
 package com.ixletia.zzz.ui.decorate.service.workers;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +29,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows a header for one person, either an employee or a supervisor, above the list of sites
@@ -48,7 +48,7 @@ public class SiteListActivity extends BaseActivity {
     @BindView(R.id.tv_num)
     TextView tv_num;
 
-    private QuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> siteAdapter;
+    private BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder> siteAdapter;
     /**
      * Backs siteAdapter and is refilled in place, never replaced.
      */
@@ -64,7 +64,7 @@ public class SiteListActivity extends BaseActivity {
             return;
         }
         recyclerViewSite.setLayoutManager(new LinearLayoutManager(this));
-        siteAdapter = new QuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_site_list, sites) {
+        siteAdapter = new BaseQuickAdapter<CaseWorkerModel.ServiceProjectListBean, BaseViewHolder>(R.layout.item_site_list, sites) {
             @Override
             protected void convert(BaseViewHolder helper, CaseWorkerModel.ServiceProjectListBean item) {
                 RoundedImageView riv = helper.getView(R.id.iv_img);
@@ -86,9 +86,9 @@ public class SiteListActivity extends BaseActivity {
                 helper.setText(R.id.tv_distance, NumberUtils.doubleProcessInt(item.getFDistance()) + "km");
             }
         };
-        siteAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        siteAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CaseWorkerModel.ServiceProjectListBean item = (CaseWorkerModel.ServiceProjectListBean) adapter.getItem(position);
 
             }

@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.decorate.service.workers;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -98,8 +98,8 @@ public class WorkersDetailActivity extends BaseActivity {
     private List<WorkersDetailModel.WorkingProjectListBean> workingProjectList = new ArrayList<>();
     private ArrayList<WorkersDetailModel.WorkingProjectListBean> caseList = new ArrayList<>();
     private List<WorkersDetailModel.LabourCostListBean> labourCostList = new ArrayList<>();
-    private QuickAdapter<WorkersDetailModel.WorkingProjectListBean, BaseViewHolder> workingAdapter;
-    private QuickAdapter<WorkersDetailModel.LabourCostListBean, BaseViewHolder> labourAdapter;
+    private BaseQuickAdapter<WorkersDetailModel.WorkingProjectListBean, BaseViewHolder> workingAdapter;
+    private BaseQuickAdapter<WorkersDetailModel.LabourCostListBean, BaseViewHolder> labourAdapter;
 
     /**
      * Loads working sites, case sites and labour prices for one worker. Any pending call is
@@ -183,7 +183,7 @@ public class WorkersDetailActivity extends BaseActivity {
             return;
         }
         recyclerViewDetail.setLayoutManager(new LinearLayoutManager(WorkersDetailActivity.this));
-        workingAdapter = new QuickAdapter<WorkersDetailModel.WorkingProjectListBean, BaseViewHolder>(R.layout.item_workers_detail_working, displayedProjects) {
+        workingAdapter = new BaseQuickAdapter<WorkersDetailModel.WorkingProjectListBean, BaseViewHolder>(R.layout.item_workers_detail_working, displayedProjects) {
             @Override
             protected void convert(BaseViewHolder helper, WorkersDetailModel.WorkingProjectListBean bean) {
                 // One item layout serves both tabs. The working tab shows ll_working with log
@@ -216,7 +216,7 @@ public class WorkersDetailActivity extends BaseActivity {
                             // Thumbnails are laid out in a three-column grid, and a new image
                             // adapter is built on every bind.
                             recyclerView.setLayoutManager(new GridLayoutManager(WorkersDetailActivity.this, 3));
-                            QuickAdapter<FileListBean, BaseViewHolder> adapterImg = new QuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_workers_detail_img, fileList) {
+                            BaseQuickAdapter<FileListBean, BaseViewHolder> adapterImg = new BaseQuickAdapter<FileListBean, BaseViewHolder>(R.layout.item_workers_detail_img, fileList) {
                                 @Override
                                 protected void convert(BaseViewHolder helper, FileListBean item) {
                                     ImageView imageView = helper.getView(R.id.iv_img);
@@ -232,7 +232,7 @@ public class WorkersDetailActivity extends BaseActivity {
                             // thumbnail URL.
                             adapterImg.setOnItemClickListener(new OnItemClickListener() {
                                 @Override
-                                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                     FileListBean item = (FileListBean) adapter.getItem(position);
                                     if (item != null) {
                                         NumberUtils.showImgBig(WorkersDetailActivity.this, item.getFUrl());
@@ -281,7 +281,7 @@ public class WorkersDetailActivity extends BaseActivity {
      */
     private void initLabourList() {
         recyclerViewLabour.setLayoutManager(new LinearLayoutManager(WorkersDetailActivity.this));
-        labourAdapter = new QuickAdapter<WorkersDetailModel.LabourCostListBean, BaseViewHolder>(R.layout.item_workers_detail_list, labourCostList) {
+        labourAdapter = new BaseQuickAdapter<WorkersDetailModel.LabourCostListBean, BaseViewHolder>(R.layout.item_workers_detail_list, labourCostList) {
             @Override
             protected void convert(BaseViewHolder helper, WorkersDetailModel.LabourCostListBean item) {
                 // Numbering starts at 1 from the holder position, so the third row begins with
@@ -292,9 +292,9 @@ public class WorkersDetailActivity extends BaseActivity {
                 helper.setText(R.id.tv_price, unit);
             }
         };
-        labourAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        labourAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 WorkersDetailModel.LabourCostListBean item = (WorkersDetailModel.LabourCostListBean) adapter.getItem(position);
                 if (item != null) {
                     // The session code is cleared before the goods detail opens.

@@ -21,8 +21,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import callback.ApiCallback;
-import callback.PermissionListener;
+import network.ApiCallback;
+import network.PermissionListener;
 
 import com.blankj.utilcode.util.PhoneUtils;
 import com.bumptech.glide.Glide;
@@ -30,10 +30,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseActivity;
-import com.ixletia.zzz.common.UserSession;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.BasePageModel;
 import com.ixletia.zzz.entity.BuildTypeModel;
 import com.ixletia.zzz.entity.CaseWorkerModel;
@@ -46,9 +46,9 @@ import com.ixletia.zzz.ui.order.OrderAdapterFactory;
 import com.ixletia.zzz.ui.pop.BuildTypePopup;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 import com.ixletia.zzz.ui.pop.DecorateServicePopup;
-import com.ixletia.zzz.utils.CacheUtils;
-import com.ixletia.zzz.utils.NumberUtils;
-import com.ixletia.zzz.utils.ToastUtils;
+import com.ixletia.app.utils.CacheUtils;
+import com.ixletia.app.utils.NumberUtils;
+import com.ixletia.app.utils.ToastUtils;
 import com.flyco.roundview.RoundLinearLayout;
 import com.google.gson.reflect.TypeToken;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -59,7 +59,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -110,10 +110,10 @@ public class WorkersDetailNewActivity extends BaseActivity {
     @BindView(R.id.rll_tips_content)
     RoundLinearLayout rll_tips_content;
 
-    private PopupBuilder popupDialog;
+    private XPopup popupDialog;
     private String workerId;
 
-    private PopupBuilder buildTypeDialog;
+    private XPopup buildTypeDialog;
     private List<EmployJobChargeTypeModel> jobChargeTypes = new ArrayList<>();
     private List<EmployJobChargeTypeModel.ListBean> visibleWages = new ArrayList<>();
     private List<EmployJobChargeTypeModel.ListBean> allWages = new ArrayList<>();
@@ -154,7 +154,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         setTitle("工人详情");
         // The tip bubble is shown until the user closes it; closing stores the flag so it stays
@@ -591,7 +591,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
         Type type = new TypeToken<List<BuildTypeModel>>() {
         }.getType();
         List<BuildTypeModel> types = CacheUtils.getDataList(this, "KEY_BUILD_TYPE_MODELS", type);
-        buildTypeDialog = PopupBuilder.get(this).asCustom(new BuildTypePopup(this, 600, types, new View.OnClickListener() {
+        buildTypeDialog = XPopup.get(this).asCustom(new BuildTypePopup(this, 600, types, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 buildTypeDialog.dismiss();
@@ -618,7 +618,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
 
     @OnClick({R.id.ll_wdgd, R.id.ll_fwzz, R.id.iv_tips_close, R.id.tv_btn2, R.id.tv_call_phone})
     public void onViewClicked(View view) {
-        PopupBuilder popup;
+        XPopup popup;
         switch (view.getId()) {
             case R.id.ll_wdgd:
                 // Opens the site list with the projects loaded so far; before the project reply
@@ -626,14 +626,14 @@ public class WorkersDetailNewActivity extends BaseActivity {
                 SiteListActivity.start(WorkersDetailNewActivity.this, employee, projects);
                 return;
             case R.id.ll_fwzz:
-                popup = PopupBuilder.get(this).asCustom(new DecorateServicePopup(this, 4));
+                popup = XPopup.get(this).asCustom(new DecorateServicePopup(this, 4));
                 break;
             //预估工价
             case R.id.tv_btn2:
                 // Users who are not logged in get a confirm dialog instead of the estimate screen;
                 // its confirm button closes it and opens the build type popup.
                 if (!UserSession.isLogined()) {
-                    popupDialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(this, "您暂未报备，请联系管家帮您服务", "取消",
+                    popupDialog = XPopup.get(this).asCustom(new ConfirmDialog(this, "您暂未报备，请联系管家帮您服务", "取消",
                             "联系管家", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -652,7 +652,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
                     return;
                 }
 
-                popupDialog = PopupBuilder.get(this).asCustom(new ConfirmDialog(true, this, "联系" + employee.getFEmployName(), employee.getFPhone(),
+                popupDialog = XPopup.get(this).asCustom(new ConfirmDialog(true, this, "联系" + employee.getFEmployName(), employee.getFPhone(),
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

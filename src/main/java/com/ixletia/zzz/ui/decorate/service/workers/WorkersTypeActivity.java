@@ -13,11 +13,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapter.BaseViewHolder;
-import adapter.QuickAdapter;
-import options.RequestOptions;
-import reflect.TypeReference;
-import popup.PopupBuilder;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.reflect.TypeToken;
+import com.lxj.xpopup.XPopup;
 import network.ApiCallback;
 
 import butterknife.BindView;
@@ -70,8 +70,8 @@ public class WorkersTypeActivity extends BaseActivity {
     @BindView(R.id.tv_num)
     TextView tvNum;
 
-    private PopupBuilder contactDialog;
-    private PopupBuilder buildTypeDialog;
+    private XPopup contactDialog;
+    private XPopup buildTypeDialog;
     /**
      * The top adapter renders this list directly. It is cleared and refilled in place, never
      * replaced, so the adapter keeps seeing the current data.
@@ -85,8 +85,8 @@ public class WorkersTypeActivity extends BaseActivity {
     List<BannerModel> banners = new ArrayList<>();
     //接口
     Call<ApiResult<List<WorkTypeModel>>> workTypeCall;
-    private QuickAdapter<WorkTypeModel, BaseViewHolder> topAdapter;
-    private QuickAdapter<EmployNewModel, BaseViewHolder> detailAdapter;
+    private BaseQuickAdapter<WorkTypeModel, BaseViewHolder> topAdapter;
+    private BaseQuickAdapter<EmployNewModel, BaseViewHolder> detailAdapter;
     private Call<ApiResult<BasePageModel<EmployNewModel>>> employListCall;
     private int currentPage = 1;
     private int pageSize = 10;
@@ -172,7 +172,7 @@ public class WorkersTypeActivity extends BaseActivity {
             topAdapter.notifyDataSetChanged();
         } else {
             recyclerViewTop.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            topAdapter = new QuickAdapter<WorkTypeModel, BaseViewHolder>(R.layout.item_work_type_new, workTypes) {
+            topAdapter = new BaseQuickAdapter<WorkTypeModel, BaseViewHolder>(R.layout.item_work_type_new, workTypes) {
                 @Override
                 protected void convert(BaseViewHolder helper, WorkTypeModel item) {
                     helper.setText(R.id.tv_name, item.getfOrgName());
@@ -188,9 +188,9 @@ public class WorkersTypeActivity extends BaseActivity {
                     }
                 }
             };
-            topAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            topAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     WorkTypeModel workType = (WorkTypeModel) adapter.getItem(position);
                     if (workType != null) {
                         // Clears every flag before setting the tapped one, so exactly one tab is
@@ -219,7 +219,7 @@ public class WorkersTypeActivity extends BaseActivity {
             detailAdapter.notifyDataSetChanged();
         } else {
             recyclerViewDetail.setLayoutManager(new LinearLayoutManager(this));
-            detailAdapter = new QuickAdapter<EmployNewModel, BaseViewHolder>(R.layout.item_worker_list, employs) {
+            detailAdapter = new BaseQuickAdapter<EmployNewModel, BaseViewHolder>(R.layout.item_worker_list, employs) {
                 @Override
                 protected void convert(BaseViewHolder helper, final EmployNewModel item) {
                     CircleImageView vUserHead = helper.getView(R.id.user_head);
@@ -240,7 +240,7 @@ public class WorkersTypeActivity extends BaseActivity {
                             if (!UserSession.isLogined()) {
                                 // The field is reassigned on every tap, and the inner listener
                                 // reads it at click time, so it dismisses the latest dialog.
-                                contactDialog = PopupBuilder.get(WorkersTypeActivity.this).asCustom(new ConfirmDialog(
+                                contactDialog = XPopup.get(WorkersTypeActivity.this).asCustom(new ConfirmDialog(
                                         WorkersTypeActivity.this,
                                         "您暂未报备，请联系管家帮您服务",
                                         "取消",
@@ -264,7 +264,7 @@ public class WorkersTypeActivity extends BaseActivity {
                     // layout manager and adapter on every bind.
                     RecyclerView recy = helper.getView(R.id.recycler_view);
                     recy.setLayoutManager(new LinearLayoutManager(WorkersTypeActivity.this, LinearLayoutManager.HORIZONTAL, false));
-                    QuickAdapter tempAdapter = new QuickAdapter<EmployNewModel.DistrictListBean, BaseViewHolder>(R.layout.item_worker_type_child, districtList) {
+                    BaseQuickAdapter tempAdapter = new BaseQuickAdapter<EmployNewModel.DistrictListBean, BaseViewHolder>(R.layout.item_worker_type_child, districtList) {
                         @Override
                         protected void convert(BaseViewHolder helper, EmployNewModel.DistrictListBean item) {
                             helper.setText(R.id.rtv_name, item.getFDistrictName());
@@ -274,9 +274,9 @@ public class WorkersTypeActivity extends BaseActivity {
                     recy.setAdapter(tempAdapter);
                 }
             };
-            detailAdapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+            detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     EmployNewModel item = (EmployNewModel) adapter.getItem(position);
                     if (item != null) {
                         WorkersDetailNewActivity.start(WorkersTypeActivity.this, item.getFEmployID(), item);
@@ -363,11 +363,11 @@ public class WorkersTypeActivity extends BaseActivity {
 
     private void showBuildTypeDialog() {
         // The options are read from the cache under "KEY_BUILD_TYPE_MODELS".
-        List<BuildTypeModel> values = CacheUtils.getDataList(this, "KEY_BUILD_TYPE_MODELS", new TypeReference<List<BuildTypeModel>>() {
+        List<BuildTypeModel> values = CacheUtils.getDataList(this, "KEY_BUILD_TYPE_MODELS", new TypeToken<List<BuildTypeModel>>() {
         }.getType());
         // Reassigned on each call. The inner listener reads the field, so it dismisses the latest
         // popup.
-        buildTypeDialog = PopupBuilder.get(this).asCustom(new BuildTypePopup(this, 600, values, new View.OnClickListener() {
+        buildTypeDialog = XPopup.get(this).asCustom(new BuildTypePopup(this, 600, values, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 buildTypeDialog.dismiss();

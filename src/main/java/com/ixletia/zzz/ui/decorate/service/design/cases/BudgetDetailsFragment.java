@@ -1,9 +1,9 @@
 package com.ixletia.zzz.ui.decorate.service.design.cases;
 
-import callback.ApiCallback;
+import network.ApiCallback;
 
-import adapter.QuickAdapter;
-import adapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -14,22 +14,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import imageloading.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.ixletia.zzz.R;
-import com.ixletia.zzz.api.ApiClient;
-import com.ixletia.zzz.api.ApiResult;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseFragment;
 import com.ixletia.zzz.entity.BudgetTypeModel;
 import com.ixletia.zzz.entity.BudgetTypeValueModel;
 import com.ixletia.zzz.ui.budget.halfPack.ProjectBudgetActivity;
 import com.ixletia.zzz.ui.budget.halfPack.ProjectBudgetTwoActivity;
-import com.ixletia.zzz.utils.ColorUtils;
-import com.ixletia.zzz.utils.NumberUtils;
+import com.ixletia.app.utils.ColorUtils;
+import com.ixletia.app.utils.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import decoration.SpaceItemDecoration;
+import app.decor.EdgeSpacingDecoration;
 
 /**
  * 设计师-案例-半包预算详情
@@ -79,7 +79,7 @@ public class BudgetDetailsFragment extends BaseFragment {
      * from the request options.
      */
     private String headerImageUrl = "";
-    private QuickAdapter<BudgetTypeValueModel, BaseViewHolder> adapter;
+    private BaseQuickAdapter<BudgetTypeValueModel, BaseViewHolder> adapter;
     /**
      * Shared backing list for the adapter, which holds this same instance. It is cleared and
      * refilled in place, never reassigned, or the adapter would keep showing the old list.
@@ -215,8 +215,8 @@ public class BudgetDetailsFragment extends BaseFragment {
 
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new SpaceItemDecoration(20));
-        adapter = new QuickAdapter<BudgetTypeValueModel, BaseViewHolder>
+        recyclerView.addItemDecoration(new EdgeSpacingDecoration(20));
+        adapter = new BaseQuickAdapter<BudgetTypeValueModel, BaseViewHolder>
                 (R.layout.item_budget, valueList) {
             @Override
             protected void convert(BaseViewHolder helper, BudgetTypeValueModel item) {
@@ -238,9 +238,9 @@ public class BudgetDetailsFragment extends BaseFragment {
                         .into(iv);
             }
         };
-        adapter.setOnItemClickListener(new QuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 BudgetTypeValueModel item = (BudgetTypeValueModel) quickAdapter.getItem(position);
                 if (item != null) {
                     // Any type other than "2", including null, opens ProjectBudgetActivity; only

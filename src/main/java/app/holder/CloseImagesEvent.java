@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Has no fields; its type alone asks the host to close the images.
+ */
+public class CloseImagesEvent {
+}

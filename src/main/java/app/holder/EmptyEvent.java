@@ -1,7 +1,0 @@
-package app.holder;
-
-/**
- * Holds no data; its type alone carries the meaning.
- */
-public class EmptyEvent {
-}

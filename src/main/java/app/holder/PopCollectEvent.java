@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Holds no data; its type alone tells the receiver to reload.
+ */
+public class PopCollectEvent {
+}

@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * An empty type whose only content is its own type.
+ */
+public class ProcessAddedEvent {
+}

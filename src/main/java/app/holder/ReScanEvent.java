@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Holds no data; its type alone carries the meaning.
+ */
+public class ReScanEvent {
+}

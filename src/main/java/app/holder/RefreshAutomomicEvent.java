@@ -1,0 +1,7 @@
+package app.holder;
+
+/**
+ * Has no fields, so its type is its only content.
+ */
+public class RefreshAutomomicEvent {
+}

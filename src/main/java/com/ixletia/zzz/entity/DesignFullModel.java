@@ -1,0 +1,6 @@
+package com.ixletia.zzz.entity;
+
+import java.io.Serializable;
+
+public class DesignFullModel implements Serializable {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Blankj AndroidUtilCode's Utils: holds the Application for the other utils.
+package com.blankj.utilcode.util;
+
+import android.app.Application;
+
+public final class Utils {
+
+    private static Application app;
+
+    public static void init(Application application) {
+        app = application;
+    }
+
+    public static Application getApp() {
+        return app;
+    }
+}

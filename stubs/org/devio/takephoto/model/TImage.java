@@ -1,0 +1,33 @@
+// Stand-in for TakePhoto's picked image (org.devio.takephoto): a file of the camera folder and,
+// once compressed, the compressed file.
+package org.devio.takephoto.model;
+
+public class TImage {
+    private final String originalPath;
+    private String compressPath;
+    private boolean compressed;
+
+    public TImage(String originalPath) {
+        this.originalPath = originalPath;
+    }
+
+    public String getOriginalPath() {
+        return originalPath;
+    }
+
+    public String getCompressPath() {
+        return compressPath;
+    }
+
+    public void setCompressPath(String compressPath) {
+        this.compressPath = compressPath;
+    }
+
+    public boolean isCompressed() {
+        return compressed;
+    }
+
+    public void setCompressed(boolean compressed) {
+        this.compressed = compressed;
+    }
+}
