@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server, which can't be had: a small HTTP server on this machine
-// answering the paths of AppApiService from the data file stubs/backend/data.json, in the envelope
+// answering the paths of AppApiService from the data files stubs/backend/*.json, in the envelope
 // that ApiResult reads. Lists are paged and filtered by the query; writes change later reads.
 package backend;
 
@@ -35,7 +35,8 @@ import java.util.Map.Entry;
 
 public class BackendStandIn {
 
-    public static final int PORT = 8090;
+    /** The port the app's base_url setting names; a run may move both (system property backend.port). */
+    public static final int PORT = Integer.getInteger("backend.port", 8090);
     /** Query parameters that page or locate the caller rather than name a record field. */
     private static final List<String> NOT_FILTERS = Arrays.asList("pageNumber", "pageSize", "fLat", "fLng", "lat", "lng");
 
@@ -48,18 +49,29 @@ public class BackendStandIn {
     /** Every request as "METHOD path?query" followed by its parameters, for a run to look at. */
     public final List<String> received = new ArrayList<>();
 
-    private BackendStandIn(File dataFile, int port) throws IOException {
-        data = new JsonParser().parse(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+    private BackendStandIn(File dataDir, int port) throws IOException {
+        data = new JsonObject();
+        File[] files = dataDir.listFiles((dir, name) -> name.endsWith(".json"));
+        Arrays.sort(files);
+        for (File file : files) {
+            JsonObject part = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (Entry<String, JsonElement> e : part.entrySet()) {
+                JsonArray mine = records(data.get(e.getKey())), theirs = records(e.getValue());
+                if (mine != null && theirs != null) mine.addAll(theirs);
+                else if (data.has(e.getKey())) throw new IllegalStateException(e.getKey() + " is in two data files");
+                else data.add(e.getKey(), e.getValue());
+            }
+        }
         uploads = Files.createTempDirectory("backend-uploads").toFile();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    /** Starts the stand-in on 127.0.0.1:8090 with fresh data from stubs/backend/data.json. */
+    /** Starts the stand-in on 127.0.0.1:PORT with fresh data from stubs/backend/*.json. */
     public static synchronized BackendStandIn start() throws IOException {
         stop();
-        running = new BackendStandIn(new File("stubs/backend/data.json"), PORT);
+        running = new BackendStandIn(new File("stubs/backend"), PORT);
         return running;
     }
 

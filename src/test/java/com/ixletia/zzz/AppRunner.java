@@ -1,0 +1,69 @@
+package com.ixletia.zzz;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs the app as Android would, under Robolectric, against the backend stand-in. */
+public final class AppRunner {
+
+    private AppRunner() {
+    }
+
+    /** Idles the main looper (Retrofit answers there) until the condition holds, for at most 10 s. */
+    public static void until(Callable<Boolean> condition) throws Exception {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            if (System.nanoTime() > end) fail("timed out waiting for the screen");
+            Thread.sleep(20);
+        }
+    }
+
+    /** Starts the launcher activity, lets the splash hand over and returns the activity it started. */
+    public static MainActivity launch() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(SplashActivity.SPLASH_DELAY_MILLIS, TimeUnit.MILLISECONDS);
+        return next(splash, MainActivity.class);
+    }
+
+    /** Builds and shows the activity that the given one started last, as the host would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName()))
+            fail("expected " + type.getSimpleName() + " to be started, got " + intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts a user can see on the screen, in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+}
