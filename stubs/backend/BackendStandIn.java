@@ -56,10 +56,12 @@ public class BackendStandIn {
         for (File file : files) {
             JsonObject part = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
             for (Entry<String, JsonElement> e : part.entrySet()) {
-                JsonArray mine = records(data.get(e.getKey())), theirs = records(e.getValue());
-                if (mine != null && theirs != null) mine.addAll(theirs);
-                else if (data.has(e.getKey())) throw new IllegalStateException(e.getKey() + " is in two data files");
-                else data.add(e.getKey(), e.getValue());
+                // A path in two files: their lists join, and so do their "when" answers.
+                JsonObject mine = data.getAsJsonObject(e.getKey()), theirs = e.getValue().getAsJsonObject();
+                if (mine == null) data.add(e.getKey(), theirs);
+                else if (records(mine) != null && records(theirs) != null) records(mine).addAll(records(theirs));
+                else if (mine.has("when") && theirs.has("when")) mine.getAsJsonArray("when").addAll(theirs.getAsJsonArray("when"));
+                else throw new IllegalStateException(e.getKey() + " is in two data files");
             }
         }
         uploads = Files.createTempDirectory("backend-uploads").toFile();

@@ -8,9 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixletia.app.common.UserSession;
+import com.ixletia.net.api.ApiClient;
+import com.ixletia.zzz.entity.AccountModel;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -34,6 +39,13 @@ public final class AppRunner {
             if (System.nanoTime() > end) fail("timed out waiting for the screen");
             Thread.sleep(20);
         }
+    }
+
+    /** Logs the stand-in's account in, as the app's login does (UserSession.loginDataSave). */
+    public static AccountModel login() throws IOException {
+        AccountModel account = ApiClient.get().appNetService().queryUserInfo().execute().body().result;
+        UserSession.loginDataSave(account);
+        return account;
     }
 
     /** Starts the launcher activity, lets the splash hand over and returns the activity it started. */
