@@ -157,7 +157,10 @@ public class BackendStandIn {
         int code = entry.has("code") ? entry.get("code").getAsInt() : 200;
         String message = entry.has("message") ? entry.get("message").getAsString() : "成功";
         if (entry.has("upload")) {
-            return envelope(code, message, new JsonPrimitive("http://127.0.0.1:" + PORT + "/uploads/" + upload), 0);
+            JsonObject file = new JsonObject();
+            file.addProperty("absolutePath", "http://127.0.0.1:" + PORT + "/uploads/" + upload);
+            file.addProperty("relativePath", "/uploads/" + upload);
+            return envelope(code, message, file, 0);
         }
         if (entry.has("add") || entry.has("update") || entry.has("delete")) {
             JsonArray list = records(data.getAsJsonObject(entry.has("add") ? entry.get("add").getAsString()
@@ -186,7 +189,8 @@ public class BackendStandIn {
             for (Iterator<JsonElement> it = list.iterator(); it.hasNext(); ) {
                 JsonElement item = it.next();
                 for (Entry<String, String> p : params.entrySet()) {
-                    if (NOT_FILTERS.contains(p.getKey()) || p.getValue().isEmpty() || !item.isJsonObject()) continue;
+                    if (NOT_FILTERS.contains(p.getKey()) || p.getValue().isEmpty() || !item.isJsonObject()
+                            || entry.has("ignore") && entry.getAsJsonArray("ignore").contains(new JsonPrimitive(p.getKey()))) continue;
                     JsonElement value = item.getAsJsonObject().get(p.getKey());
                     if (value != null && !value.isJsonNull() && !value.getAsString().equals(p.getValue())) {
                         it.remove();

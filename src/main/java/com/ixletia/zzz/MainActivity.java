@@ -157,6 +157,7 @@ public class MainActivity extends BaseActivity
             //获取游客帐号
             loadTouristAccount();
         }
+        loadBuildTypes();
 
         setupTabs();
     }
@@ -218,7 +219,7 @@ public class MainActivity extends BaseActivity
                         EventBus.getDefault().post(new QuickSelectDialogEvent());
                         break;
 
-                    case 4:
+                    case 3:
                         EventBus.getDefault().post(new MineRefreshEvent());
                         break;
                 }

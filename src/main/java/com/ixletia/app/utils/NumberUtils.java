@@ -246,7 +246,7 @@ public class NumberUtils {
     public static void reserveNow(Context context, int buildType) {
         // The list may be empty, or null once the key has been cleared (see
         // CacheUtils.getDataList).
-        List<BuildTypeModel> list = CacheUtils.getDataList(context, "KEY_BUILD_TYPE_MODELS", new TypeToken<List<BuildTypeModel>>() {
+        List<BuildTypeModel> list = CacheUtils.getDataList(context, "KEY_BUILD_TYPE_MODELS_ALL", new TypeToken<List<BuildTypeModel>>() {
         }.getType());
         if (reserveDialog != null) {
             reserveDialog.dismiss();

@@ -1,7 +1,6 @@
 package com.ixletia.zzz.service;
 
 import android.annotation.TargetApi;
-import android.app.LauncherActivity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -18,6 +17,7 @@ import android.util.Log;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.ixletia.zzz.R;
+import com.ixletia.zzz.SplashActivity;
 import com.ixletia.zzz.entity.PushModel;
 import com.ixletia.zzz.ui.mine.message.MessageActivity;
 import com.igexin.sdk.GTIntentService;
@@ -76,12 +76,12 @@ public class ZZZIntentService extends GTIntentService {
                 goIntent1.setClass(context, MessageActivity.class);
             }
         }
-        // Back stack is LauncherActivity first, then goIntent1, so Back from the opened screen
-        // returns to LauncherActivity. Every notification uses request code 0 with
+        // Back stack is SplashActivity first, then goIntent1, so Back from the opened screen
+        // returns to SplashActivity. Every notification uses request code 0 with
         // FLAG_UPDATE_CURRENT, so they share one PendingIntent and the newest update replaces it.
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
-        taskStackBuilder.addParentStack(LauncherActivity.class);
-        Intent intent = new Intent(context, LauncherActivity.class);
+        taskStackBuilder.addParentStack(SplashActivity.class);
+        Intent intent = new Intent(context, SplashActivity.class);
         taskStackBuilder.addNextIntent(intent);
         taskStackBuilder.addNextIntent(goIntent1);
         //创建延时意图

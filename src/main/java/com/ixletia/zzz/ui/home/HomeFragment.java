@@ -798,7 +798,7 @@ public class HomeFragment extends BaseFragment {
     public void onHomeCityEvent(CityHolder event) {
         CityAllModel model = event.getModel();
         if (model != null) {
-            tv_location_name.setText(model.getFSyCityName());
+            tv_location_name.setText(model.getFCityName());
             UserSession.setFCityID(model.getFCityID());
             loadTopButtons();
             loadWorkTypes();

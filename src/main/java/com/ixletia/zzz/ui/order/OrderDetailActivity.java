@@ -165,7 +165,6 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         btnCancel.setOnClickListener(this);
         setupGoodsList();
         loadOrder();
-        getAllTicket();
     }
 
     private void setupGoodsList() {
@@ -246,13 +245,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
         headerView.findViewById(R.id.rl_address).setOnClickListener(this);
 
-        // Only the adapter that already exists receives the view. Whichever setup method called
-        // this creates its adapter before making the call.
-        if (goodsAdapter != null) {
-            goodsAdapter.addHeaderView(headerView);
-        }
+        // The adapter being set up receives the view: the sale order list once it exists, else the
+        // goods list.
         if (saleOrderAdapter != null) {
             saleOrderAdapter.addHeaderView(headerView);
+        } else if (goodsAdapter != null) {
+            goodsAdapter.addHeaderView(headerView);
         }
     }
 
@@ -288,11 +286,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         tvStatusName2 = footerView.findViewById(R.id.tv_status_name2);
         tvTotalPayPrice2 = footerView.findViewById(R.id.total_pay_price2);
 
-        if (goodsAdapter != null) {
-            goodsAdapter.addFooterView(footerView);
-        }
         if (saleOrderAdapter != null) {
             saleOrderAdapter.addFooterView(footerView);
+        } else if (goodsAdapter != null) {
+            goodsAdapter.addFooterView(footerView);
         }
     }
 
@@ -537,12 +534,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         // The id is taken from the response so that later actions such as
                         // evaluate, settlement detail and cancel use the server's sale order id.
                         orderId = orderDetail.getFSaleOrderID();
-                        // Buttons, header and amounts are bound before the list adapter is set up.
-                        // On the very first load the header and footer views already exist,
-                        // because init called setupGoodsList before this request.
                         bindButtons();
-                        bindOrderInfo();
-                        bindAmounts();
                         // Types SD0104 and SD0106 use the sale order detail list with its own
                         // adapter; every other type uses the grouped goods list.
                         switch (orderType) {
@@ -575,6 +567,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             }
                             break;
                         }
+                        // Header and amounts are bound once the list has its header and footer.
+                        bindOrderInfo();
+                        bindAmounts();
+                        getAllTicket();
                     }
                 }
             }
@@ -722,8 +718,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             ivExpend.setVisibility(View.VISIBLE);
                             llCoupons.setEnabled(true);
                             couponList.addAll(couponModels);
-                            // This reads orderDetail, which the order request fills. That request
-                            // is enqueued before this one but may finish after it.
+                            // This reads orderDetail: the coupons are asked for once the order is bound.
                             if (!TextUtils.isEmpty(orderDetail.getFCustomerName())) {
                                 tvCouponName.setVisibility(View.GONE);
                             } else {

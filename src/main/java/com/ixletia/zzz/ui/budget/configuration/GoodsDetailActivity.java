@@ -182,8 +182,8 @@ public class GoodsDetailActivity extends BaseActivity {
                             //隐藏显示的标签
                             String detailType = UserSession.getDetailType();
                             // Only these three values change the middle block and the tip views.
-                            // Any other value leaves them as the layout sets them.
-                            switch (detailType) {
+                            // Any other value, or none stored yet, leaves them as the layout sets them.
+                            switch (detailType == null ? "" : detailType) {
                                 case "2001":
                                     llMiddle.setVisibility(View.VISIBLE);
                                     viewDiMiddle.setVisibility(View.VISIBLE);

@@ -123,7 +123,7 @@ public class ConstructionLogActivity extends BaseActivity {
                 if (stage == null) return;
                 // A stage in state "0" only shows a toast. The selection, the "all" button and the
                 // task list stay as they were.
-                if ("0".equals(stage.getFState())) {
+                if (stage.getFState() == 0) {
                     ToastUtils.showShort("该工程尚未开始");
                 } else {
                     // Switches the "all" button to its unselected look before a single stage is

@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -64,7 +65,7 @@ public class QB799Activity extends BaseActivity {
                 // other images are sized from their bitmaps.
                 if (item.endsWith("gif")) {
                     // -1 is MATCH_PARENT.
-                    imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, DensityUtils.dp2px(QB799Activity.this, 44)));
+                    imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(QB799Activity.this, 44)));
                     Glide.with(QB799Activity.this)
                             .load(item)
                             .into(imageView);

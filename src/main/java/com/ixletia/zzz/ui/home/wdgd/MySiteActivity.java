@@ -173,9 +173,7 @@ public class MySiteActivity extends BaseActivity {
 
 
                 String fSpaceName = item.getFSpaceName();
-                // position is already 1-based at this point, so adding one again numbers the first
-                // step as 2.
-                helper.setText(R.id.tv_name, TextUtils.isEmpty(fSpaceName) ? (position + 1) + "." + item.getFProjectProcessName() : (position + 1) + "." + item.getFProjectProcessName() + "-" + fSpaceName);
+                helper.setText(R.id.tv_name, TextUtils.isEmpty(fSpaceName) ? position + "." + item.getFProjectProcessName() : position + "." + item.getFProjectProcessName() + "-" + fSpaceName);
                 helper.addOnClickListener(R.id.tv_btn);
             }
         };

@@ -343,8 +343,7 @@ public class DesignSMLFActivity extends BaseProcessActivity {
 
     /* 删除业务和完成按钮显示隐藏控制 */
     private void deleteOperator() {
-        schedule.getFIsFinish();
-        ll_bottom.setVisibility(View.GONE);
+        ll_bottom.setVisibility(schedule.getFIsFinish() == 1 ? View.GONE : View.VISIBLE);
         if ("1".equals(schedule.getfIsEndCustomerState())) {
             ll_bottom.setVisibility(View.GONE);
         }
@@ -373,6 +372,8 @@ public class DesignSMLFActivity extends BaseProcessActivity {
 
         // The image strip is built before loading starts. The save callback depends on
         // imageAdapter already existing.
+        relativePaths.add(ADD_BUTTON_TAG);
+        absolutePaths.add(ADD_BUTTON_TAG);
         withdrawSchedule2();
         loadDesigners();
         deleteOperator();

@@ -114,7 +114,7 @@ public class TicketActivity extends BaseActivity {
                         helper.setTextColor(R.id.tv_money_tip, ColorUtils.getColor(TicketActivity.this, R.color.color_FF6600));
                         helper.setTextColor(R.id.tv_price, ColorUtils.getColor(TicketActivity.this, R.color.color_FF6600));
                     } else {
-                        helper.setGone(R.id.iv_status_img, false);
+                        helper.setGone(R.id.iv_status_img, true);
                         helper.setBackgroundRes(R.id.ll_content, R.mipmap.pic_yhq_sxdt);
 
                         helper.setTextColor(R.id.tv_ye_tip, ColorUtils.getColor(TicketActivity.this, R.color.gray_666));

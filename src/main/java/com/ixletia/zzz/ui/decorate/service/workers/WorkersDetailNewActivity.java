@@ -590,7 +590,7 @@ public class WorkersDetailNewActivity extends BaseActivity {
     private void showBuildTypePopup() {
         Type type = new TypeToken<List<BuildTypeModel>>() {
         }.getType();
-        List<BuildTypeModel> types = CacheUtils.getDataList(this, "KEY_BUILD_TYPE_MODELS", type);
+        List<BuildTypeModel> types = CacheUtils.getDataList(this, "KEY_BUILD_TYPE_MODELS_ALL", type);
         buildTypeDialog = XPopup.get(this).asCustom(new BuildTypePopup(this, 600, types, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -362,8 +362,8 @@ public class WorkersTypeActivity extends BaseActivity {
     }
 
     private void showBuildTypeDialog() {
-        // The options are read from the cache under "KEY_BUILD_TYPE_MODELS".
-        List<BuildTypeModel> values = CacheUtils.getDataList(this, "KEY_BUILD_TYPE_MODELS", new TypeToken<List<BuildTypeModel>>() {
+        // The options are read from the cache under "KEY_BUILD_TYPE_MODELS_ALL".
+        List<BuildTypeModel> values = CacheUtils.getDataList(this, "KEY_BUILD_TYPE_MODELS_ALL", new TypeToken<List<BuildTypeModel>>() {
         }.getType());
         // Reassigned on each call. The inner listener reads the field, so it dismisses the latest
         // popup.
@@ -403,6 +403,7 @@ public class WorkersTypeActivity extends BaseActivity {
                 }
             }
         });
+        loadBanners();
         loadWorkTypes();
     }
 

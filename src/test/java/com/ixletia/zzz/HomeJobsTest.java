@@ -1,0 +1,383 @@
+package com.ixletia.zzz;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixletia.app.common.UserSession;
+import com.ixletia.zzz.ui.budget.materials.GoodsServiceDetailActivity;
+import com.ixletia.zzz.ui.decorate.service.design.CaseDetailsActivity;
+import com.ixletia.zzz.ui.decorate.service.design.CaseListActivity;
+import com.ixletia.zzz.ui.decorate.service.design.DesignDetailActivity;
+import com.ixletia.zzz.ui.decorate.service.design.SeparateDesignActivity;
+import com.ixletia.zzz.ui.home.DecorateLoanActivity;
+import com.ixletia.zzz.ui.home.DecorateOrderNewActivity;
+import com.ixletia.zzz.ui.home.HomeFragment;
+import com.ixletia.zzz.ui.home.MyDesignNewActivity;
+import com.ixletia.zzz.ui.mine.site.AcceptActivity;
+import com.ixletia.zzz.ui.pop.CityFilterPopup;
+import com.ixletia.zzz.ui.pop.ConstructionDetailPopup;
+import com.ixletia.zzz.ui.pop.ImagePreviewPopup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 11–18: the 装修 tab, designers, cases, my design progress. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private BackendStandIn backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        // ButterKnife re-enables clicks from a main-looper post, which a test that ends at a click leaves undone.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        backend = BackendStandIn.start();
+    }
+
+    @After
+    public void stopBackend() {
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void pickingACityShowsItAndReloadsShortcutsAndStyles() throws Exception {
+        MainActivity main = launchHome();
+        View home = home(main);
+        TextView city = home.findViewById(R.id.tv_location_name);
+        assertEquals("泉州市", city.getText().toString());
+        clearRequests();
+
+        home.findViewById(R.id.rll_location).performClick();
+        tap(main.getWindow().getDecorView(), "厦门市");
+        AppRunner.until(() -> requested("queryListByfPCode") && requested("queryfStyle"));
+        assertEquals("厦门市", city.getText().toString());
+        assertEquals("C350200", UserSession.getFCityID());
+        assertNull(find(main.getWindow().getDecorView(), CityFilterPopup.class));
+    }
+
+    @Test
+    public void cityRowDoesNothingWithoutCities() throws Exception {
+        BackendStandIn.stop();
+        MainActivity main = AppRunner.launch();
+        home(main).findViewById(R.id.rll_location).performClick();
+        assertNull(find(main.getWindow().getDecorView(), CityFilterPopup.class));
+    }
+
+    @Test
+    public void shortcutsOpenTheirScreensByTitle() throws Exception {
+        MainActivity main = launchHome();
+        assertTrue(requested("APP0705"));
+        tap(home(main), "装修贷");
+        assertEquals("装修贷", title(AppRunner.next(main, DecorateLoanActivity.class)));
+
+        tap(home(main), "找设计");
+        SeparateDesignActivity design = AppRunner.next(main, SeparateDesignActivity.class);
+        assertEquals("找设计", title(design));
+        AppRunner.until(() -> texts(design).contains("林设计"));
+        assertTrue(requested("APP0707"));
+        tap(design.getWindow().getDecorView(), "林设计");
+        DesignDetailActivity detail = AppRunner.next(design, DesignDetailActivity.class);
+        assertEquals("林设计", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void undevelopedEntriesOnlyToast() throws Exception {
+        MainActivity main = launchHome();
+        String notDev = main.getString(R.string.toast_not_dev);
+        View home = home(main);
+        tap(home, "买辅料");
+        assertEquals(notDev, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        tap(home, "看案例");
+        assertEquals(notDev, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        home.findViewById(R.id.iv_lxgj).performClick();
+        assertEquals(notDev, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        AppRunner.until(() -> clickable(home.findViewById(R.id.id_banner)) != null);
+        clickable(home.findViewById(R.id.id_banner)).performClick();
+        assertEquals(notDev, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void stylesFilterTheDesignersAndACallDialsTheirNumber() throws Exception {
+        MainActivity main = launchHome();
+        View home = home(main);
+        assertFalse(texts(main).contains("黄设计"));
+        tap(home, "新中式");
+        AppRunner.until(() -> texts(main).contains("黄设计") && !texts(main).contains("林设计"));
+
+        home.findViewById(R.id.rl_expend).performClick();
+        tap(find(main.getWindow().getDecorView(), com.ixletia.zzz.ui.pop.HomeTypePopup.class), "北欧");
+        AppRunner.until(() -> texts(main).contains("吴设计") && !texts(main).contains("黄设计"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        callFirstDesigner(main);
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:0000-00000000", call.getDataString());
+    }
+
+    @Test
+    public void aRefusedCallPermissionDialsNothing() throws Exception {
+        MainActivity main = launchHome();
+        callFirstDesigner(main);
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.CALL_PHONE), Arrays.asList(request.requestedPermissions));
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        AppRunner.until(() -> true);
+        for (Intent intent; (intent = shadowOf(main).getNextStartedActivity()) != null; )
+            assertFalse(intent.toString(), Intent.ACTION_CALL.equals(intent.getAction()));
+    }
+
+    @Test
+    public void designerProfileShowsCasesPricesAndReviews() throws Exception {
+        DesignDetailActivity detail = openDesigner();
+        View root = detail.getWindow().getDecorView();
+        List<String> texts = texts(detail);
+        assertTrue(texts.containsAll(Arrays.asList("林设计", "共4套", "滨江花园三居", "丰泽别墅", "张女士", "方案很用心，改了三次都很耐心。")));
+        assertFalse(texts.contains("东海湾公寓"));
+        assertTrue(texts.containsAll(Arrays.asList("平面方案设计", "施工图设计")));
+        assertFalse(texts.contains("软装搭配"));
+
+        tap(root, "查看更多");
+        AppRunner.until(() -> texts(detail).containsAll(Arrays.asList("软装搭配", "收回更多")));
+        tap(root, "收回更多");
+        AppRunner.until(() -> !texts(detail).contains("软装搭配"));
+
+        assertTrue(root.findViewById(R.id.rll_tips_content).isShown());
+        root.findViewById(R.id.iv_tips_close).performClick();
+        assertFalse(root.findViewById(R.id.rll_tips_content).isShown());
+        assertFalse(UserSession.isDesignDetailFirst());
+        DesignDetailActivity again = openDesigner();
+        assertFalse(again.findViewById(R.id.rll_tips_content).isShown());
+    }
+
+    @Test
+    public void casesOfADesignerOpenOneCaseAndItsSite() throws Exception {
+        DesignDetailActivity detail = openDesigner();
+        detail.findViewById(R.id.ll_wdgd).performClick();
+        CaseListActivity list = AppRunner.next(detail, CaseListActivity.class);
+        assertEquals("4", ((TextView) list.findViewById(R.id.tv_num)).getText().toString());
+        assertTrue(texts(list).containsAll(Arrays.asList("滨江花园三居", "海景城两居", "丰泽别墅")));
+
+        tap(list.getWindow().getDecorView(), "滨江花园三居");
+        CaseDetailsActivity caseDetail = AppRunner.next(list, CaseDetailsActivity.class);
+        List<String> texts = texts(caseDetail);
+        assertTrue(texts.containsAll(Arrays.asList("装修案例详情", "滨江花园三居", "以浅灰与原木为主调，客厅与餐厅打通，采光更好。", "客厅效果图", "主卧效果图")));
+        String summary = ((TextView) caseDetail.findViewById(R.id.tv_type)).getText().toString();
+        assertTrue(summary, summary.startsWith("120㎡ | ") && summary.contains("现代简约") && summary.contains("18万"));
+
+        caseDetail.findViewById(R.id.rtv_show_site).performClick();
+        DecorateOrderNewActivity site = AppRunner.next(caseDetail, DecorateOrderNewActivity.class);
+        AppRunner.until(() -> texts(site).contains("1.墙地砖铺贴-客厅"));
+        assertTrue(texts(site).containsAll(Arrays.asList("监理：郑监理", "共75天", "计划竣工：2026-06-30")));
+    }
+
+    @Test
+    public void aPriceRowOpensItsServiceItem() throws Exception {
+        DesignDetailActivity detail = openDesigner();
+        tap(detail.getWindow().getDecorView(), "平面方案设计");
+        GoodsServiceDetailActivity item = AppRunner.next(detail, GoodsServiceDetailActivity.class);
+        assertEquals("平面方案设计详情页", title(item));
+        assertTrue(texts(item).containsAll(Arrays.asList("平面方案设计", "30元/㎡", "含原始结构图平面布置图")));
+        assertFalse(requested("queryByMatDetail"));
+    }
+
+    @Test
+    public void myDynamicsCardOpensDesignAndSiteProgress() throws Exception {
+        AppRunner.login();
+        MainActivity main = launchHome();
+        View home = home(main);
+        AppRunner.until(() -> "今日停工".contentEquals(((TextView) home.findViewById(R.id.tv_design_num2)).getText()));
+        assertEquals("我的工地", ((TextView) home.findViewById(R.id.tv_name_dynamics)).getText().toString());
+        assertEquals("水电布管", ((TextView) home.findViewById(R.id.tv_design_content2)).getText().toString());
+
+        MyDesignNewActivity progress = openMyDesign(main);
+        List<String> texts = texts(progress);
+        assertTrue(texts.containsAll(Arrays.asList("我的设计", "林设计", "上门量房", "平面方案", "进行中", "郑监理", "共90天",
+                "计划竣工：2027-03-20", "水电阶段", "1.水电开槽", "2.水电布管-厨房", "泥水阶段")));
+        assertFalse("a stage not under way starts closed", texts.contains("1.防水施工-卫生间"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        progress.findViewById(R.id.iv_call_phone_site).performClick();
+        View dialog = find(progress.getWindow().getDecorView(), com.ixletia.zzz.ui.pop.ConfirmDialog.class);
+        assertTrue(texts(progress).contains("联系郑监理"));
+        dialog.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.until(() -> true);
+        assertEquals("tel:13900000002", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void myDynamicsCardIsInertForAGuest() throws Exception {
+        MainActivity main = launchHome();
+        home(main).findViewById(R.id.rl_middle).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(requested("queryMyDynamics"));
+    }
+
+    @Test
+    public void aProcessShowsItsAcceptanceStandardImages() throws Exception {
+        AppRunner.login();
+        MyDesignNewActivity progress = openMyDesign(launchHome());
+        View row = parentWithChild(progress.getWindow().getDecorView(), "2.水电布管-厨房");
+        row.findViewById(R.id.tv_btn).performClick();
+        AcceptActivity accept = AppRunner.next(progress, AcceptActivity.class);
+        AppRunner.until(() -> texts(accept).contains("标准图2"));
+        List<String> texts = texts(accept);
+        assertTrue(texts.containsAll(Arrays.asList("工地验收", "水电阶段", "水电布管  3天", "进行中", "标准图1")));
+        assertTrue(texts.stream().anyMatch(t -> t.endsWith("管路横平竖直")));
+        assertFalse(texts.stream().anyMatch(t -> t.endsWith("开槽深度均匀")));
+
+        View accepted = accept.getWindow().getDecorView();
+        parentWithChild(accepted, "标准图1").findViewById(R.id.iv_img).performClick();
+        assertNotNull(find(accepted, ImagePreviewPopup.class));
+        accept.findViewById(R.id.tv_detail).performClick();
+        assertNotNull(find(accepted, ConstructionDetailPopup.class));
+    }
+
+    // --- helpers
+
+    private MainActivity launchHome() throws Exception {
+        MainActivity main = AppRunner.launch();
+        AppRunner.until(() -> texts(main).contains("林设计") && texts(main).contains("装修贷"));
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        return main;
+    }
+
+    private DesignDetailActivity openDesigner() throws Exception {
+        MainActivity main = launchHome();
+        AppRunner.until(() -> texts(main).contains("林设计"));
+        tap(home(main), "林设计");
+        DesignDetailActivity detail = AppRunner.next(main, DesignDetailActivity.class);
+        AppRunner.until(() -> texts(detail).containsAll(Arrays.asList("共4套", "平面方案设计", "张女士")));
+        return detail;
+    }
+
+    private MyDesignNewActivity openMyDesign(MainActivity main) throws Exception {
+        View home = home(main);
+        AppRunner.until(() -> "我的工地".contentEquals(((TextView) home.findViewById(R.id.tv_name_dynamics)).getText()));
+        home.findViewById(R.id.rl_middle).performClick();
+        MyDesignNewActivity progress = AppRunner.next(main, MyDesignNewActivity.class);
+        AppRunner.until(() -> texts(progress).containsAll(Arrays.asList("平面方案", "2.水电布管-厨房")));
+        return progress;
+    }
+
+    private void callFirstDesigner(MainActivity main) throws Exception {
+        View home = home(main);
+        home.findViewById(R.id.tv_call_phone).performClick();
+        View dialog = find(main.getWindow().getDecorView(), com.ixletia.zzz.ui.pop.ConfirmDialog.class);
+        dialog.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.until(() -> true);
+    }
+
+    private static View home(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments())
+            if (fragment instanceof HomeFragment) return fragment.getView();
+        throw new AssertionError("no home fragment");
+    }
+
+    private static String title(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString();
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /** Taps the shown text as a user would: the click goes to the nearest view that takes it. */
+    private static void tap(View root, String text) throws Exception {
+        AppRunner.until(() -> textView(root, text) != null);
+        View view = textView(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View textView(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The nearest ancestor of the shown text that also holds other views (its list row or cell). */
+    private static View parentWithChild(View root, String text) throws Exception {
+        AppRunner.until(() -> textView(root, text) != null);
+        View view = textView(root, text);
+        return (View) view.getParent();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private boolean requested(String part) {
+        synchronized (backend) {
+            for (String line : backend.received) if (line.contains(part)) return true;
+        }
+        return false;
+    }
+
+    private void clearRequests() {
+        synchronized (backend) {
+            backend.received.clear();
+        }
+    }
+}
