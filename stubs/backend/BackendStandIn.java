@@ -59,7 +59,13 @@ public class BackendStandIn {
                 // A path in two files: their lists join, and so do their "when" answers.
                 JsonObject mine = data.getAsJsonObject(e.getKey()), theirs = e.getValue().getAsJsonObject();
                 if (mine == null) data.add(e.getKey(), theirs);
-                else if (records(mine) != null && records(theirs) != null) records(mine).addAll(records(theirs));
+                else if (records(mine) != null && records(theirs) != null) {
+                    records(mine).addAll(records(theirs));
+                    if (theirs.has("ignore")) {
+                        if (!mine.has("ignore")) mine.add("ignore", new JsonArray());
+                        mine.getAsJsonArray("ignore").addAll(theirs.getAsJsonArray("ignore"));
+                    }
+                }
                 else if (mine.has("when") && theirs.has("when")) mine.getAsJsonArray("when").addAll(theirs.getAsJsonArray("when"));
                 else throw new IllegalStateException(e.getKey() + " is in two data files");
             }

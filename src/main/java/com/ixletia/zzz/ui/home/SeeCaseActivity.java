@@ -156,6 +156,8 @@ public class SeeCaseActivity extends BaseActivity {
             }
         });
 
+        loadCommonCodes("SM11");
+        loadCommonCodes("QD11");
         pageIndex = 1;
         loadCases();
     }
@@ -354,14 +356,13 @@ public class SeeCaseActivity extends BaseActivity {
     }
 
     /**
-     * Requests page pageIndex using the current location and scfg filters. The last argument is
-     * always "". searchKeyword is set by the search actions but is not sent here.
+     * Requests page pageIndex using the current keyword, location and scfg filters.
      */
     private void loadCases() {
         if (caseCall != null && !caseCall.isCanceled()) {
             caseCall.cancel();
         }
-        caseCall = ApiClient.get().appNetService().queryCaseList(pageIndex, pageSize, locationId, scfgField1, scfgField2, "");
+        caseCall = ApiClient.get().appNetService().queryCaseList(pageIndex, pageSize, locationId, scfgField1, scfgField2, searchKeyword);
         caseCall.enqueue(new ApiCallback<ApiResult<BasePageModel<CaseListModel>>>(this) {
             @Override
             public void onResponse(Call<ApiResult<BasePageModel<CaseListModel>>> call, Response<ApiResult<BasePageModel<CaseListModel>>> response) {

@@ -341,6 +341,7 @@ public class ShopCopyPopup extends CenterPopupView {
 
             ShopCopyModel shopCopyModel2 = new ShopCopyModel();
             shopCopyModel2.setFSpaceName("加入空间");
+            shopCopyModel2.setChecked(true);
             ArrayList<ShopCopyModel.SpaceListBean> spaceListBeans = new ArrayList<>();
             for (ShopCopyModel shop : shops) {
                 List<ShopCopyModel.SpaceListBean> spaceList = shop.getSpaceList();
