@@ -13,9 +13,12 @@ import com.ixletia.net.api.ApiClient;
 import com.ixletia.zzz.entity.AccountModel;
 
 import org.robolectric.Robolectric;
+
+import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -39,6 +42,16 @@ public final class AppRunner {
             if (System.nanoTime() > end) fail("timed out waiting for the screen");
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Turns ButterKnife's clicks back on. Its click guard is one static flag, re-enabled by a post to
+     * the main looper, which a test that ends right after a click leaves undone for the next test.
+     */
+    public static void enableClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Logs the stand-in's account in, as the app's login does (UserSession.loginDataSave). */

@@ -54,10 +54,7 @@ public class HomeJobsTest {
 
     @Before
     public void startBackend() throws Exception {
-        // ButterKnife re-enables clicks from a main-looper post, which a test that ends at a click leaves undone.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        AppRunner.enableClicks();
         backend = BackendStandIn.start();
     }
 

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -68,11 +67,7 @@ public class MineJobsTest {
     @Before
     public void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        // ButterKnife's click debounce is one static flag, set again by a posted task; a test that
-        // ended before that task ran leaves every later click dead.
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        AppRunner.enableClicks();
     }
 
     @After

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
@@ -66,10 +65,7 @@ public class SiteJobsTest {
     public void startBackend() throws Exception {
         backend = BackendStandIn.start();
         AppRunner.login();
-        // ButterKnife shuts its click debounce until the main looper runs; a looper an earlier test left may never have.
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        AppRunner.enableClicks();
     }
 
     @After

@@ -56,13 +56,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendStandIn;
-import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,11 +75,7 @@ public class Unopened3JobsTest {
 
     @Before
     public void startBackend() throws Exception {
-        // ButterKnife turns clicks off until its re-enable runnable runs on the main looper; a test
-        // that ends right after a click would leave them off for the next test in the same sandbox.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        AppRunner.enableClicks();
         backend = BackendStandIn.start();
     }
 

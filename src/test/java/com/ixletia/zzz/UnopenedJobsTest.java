@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,10 +66,7 @@ public class UnopenedJobsTest {
     @Before
     public void startBackend() throws Exception {
         backend = BackendStandIn.start();
-        // ButterKnife's click debounce is one static flag that a finished test may leave off.
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        AppRunner.enableClicks();
     }
 
     @After
