@@ -3,7 +3,6 @@ package com.ixletia.zzz;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,12 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.ixletia.zzz.BudgetJobsTest.assertShows;
+import static com.ixletia.zzz.BudgetJobsTest.click;
+import static com.ixletia.zzz.BudgetJobsTest.find;
+import static com.ixletia.zzz.BudgetJobsTest.shows;
+import static com.ixletia.zzz.BudgetJobsTest.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -244,43 +247,6 @@ public class BudgetShopJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(Activity activity, String text) throws Exception {
-        try {
-            AppRunner.until(() -> shows(activity, text));
-        } catch (AssertionError e) {
-            fail(text + " never shown: " + AppRunner.visibleTexts(activity.getWindow().getDecorView()));
-        }
-    }
-
-    private static void assertShows(Activity activity, String... texts) {
-        List<String> shown = AppRunner.visibleTexts(activity.getWindow().getDecorView());
-        for (String text : texts) assertTrue(text + " not in " + shown, shown.contains(text));
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return AppRunner.visibleTexts(activity.getWindow().getDecorView()).contains(text);
-    }
-
-    /** Taps the shown text as a user would: the nearest clickable view holding it gets the click. */
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) fail("no view shows " + text + " in " + AppRunner.visibleTexts(activity.getWindow().getDecorView()));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
-
-    /** Taps a button of the popup that shows the given text. */
-    private static void click(Activity activity, String popupText, String button) {
-        View popup = find(activity.getWindow().getDecorView(), popupText);
-        if (popup == null) fail("no popup shows " + popupText);
-        while (find(popup, button) == null) popup = (View) popup.getParent();
-        View view = find(popup, button);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
-
     /** Taps the view with the given id inside the list row that shows the text. */
     private static void clickInRow(Activity activity, String rowText, int id) {
         View row = find(activity.getWindow().getDecorView(), rowText);
@@ -288,16 +254,5 @@ public class BudgetShopJobsTest {
         while (row.findViewById(id) == null) row = (View) row.getParent();
         row.findViewById(id).performClick();
         idle();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 }
