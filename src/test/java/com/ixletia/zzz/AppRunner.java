@@ -54,6 +54,14 @@ public final class AppRunner {
         enabled.setBoolean(null, true);
     }
 
+    /** Taps the view as a user can: it has to be shown and have a size. Then idles the main looper. */
+    public static void tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0)
+            fail("a user can't tap " + view + ": not shown or of no size");
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Logs the stand-in's account in, as the app's login does (UserSession.loginDataSave). */
     public static AccountModel login() throws IOException {
         AccountModel account = ApiClient.get().appNetService().queryUserInfo().execute().body().result;
