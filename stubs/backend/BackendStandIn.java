@@ -46,6 +46,8 @@ public class BackendStandIn {
     private final JsonObject data;
     private final File uploads;
     private final HttpServer server;
+    /** The JSON body of the request being answered, whose lists and objects an add keeps as they came. */
+    private JsonObject jsonBody;
     /** Every request as "METHOD path?query" followed by its parameters, for a run to look at. */
     public final List<String> received = new ArrayList<>();
 
@@ -106,6 +108,7 @@ public class BackendStandIn {
                 return;
             }
             Map<String, String> params = new LinkedHashMap<>();
+            jsonBody = new JsonObject();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             String upload = null;
@@ -114,6 +117,7 @@ public class BackendStandIn {
             } else if (type != null && type.contains("json") && body.length > 0) {
                 JsonElement json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
                 if (json.isJsonObject()) {
+                    jsonBody = json.getAsJsonObject();
                     for (Entry<String, JsonElement> e : json.getAsJsonObject().entrySet())
                         params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
                 }
@@ -175,7 +179,8 @@ public class BackendStandIn {
             if (entry.has("add")) {
                 JsonObject record = new JsonObject();
                 if (!params.containsKey(field)) record.addProperty(field, "ID" + System.nanoTime());
-                for (Entry<String, String> p : params.entrySet()) record.addProperty(p.getKey(), p.getValue());
+                for (Entry<String, String> p : params.entrySet())
+                    record.add(p.getKey(), jsonBody.has(p.getKey()) ? jsonBody.get(p.getKey()) : new JsonPrimitive(p.getValue()));
                 list.add(record);
             } else {
                 String[] ids = String.valueOf(params.get(entry.has("param") ? entry.get("param").getAsString() : field)).split(",");

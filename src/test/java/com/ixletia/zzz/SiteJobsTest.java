@@ -225,6 +225,9 @@ public class SiteJobsTest {
         AppRunner.until(() -> texts(stop).contains("天气原因"));
         click(stop, "天气原因");
         ((EditText) stop.findViewById(R.id.et_content)).setText("暴雨停工");
+        RecyclerView photos = stop.findViewById(R.id.recycler_view_img);
+        addPhoto(stop, () -> AppRunner.tap(photos.getChildAt(0)), "从相册选择");
+        AppRunner.until(() -> photos.getAdapter().getItemCount() == 2);
         click(stop, "确认停工");
         AppRunner.until(stop::isFinishing);
         assertEquals("停工成功！", ShadowToast.getTextOfLatestToast());
@@ -232,6 +235,8 @@ public class SiteJobsTest {
         assertTrue(sent.contains("fProjectID=P001") && sent.contains("fTypeID=TG02") && sent.contains("fContent=暴雨停工"));
         shows(site, Arrays.asList("取消停工"));
         assertFalse(texts(site).contains("水电布管"));
+        AppRunner.tap(site.findViewById(R.id.rtv_cancel_stop));
+        shows(AppRunner.next(site, CancelStopWorkActivity.class), Arrays.asList("瓷砖未到货", "暴雨停工"));
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.ixletia.zzz.ui.decorate.qb998.QuanBao998Activity;
 import com.ixletia.zzz.ui.decorate.qb998.Quanbao799Activity;
 import com.ixletia.zzz.ui.decorate.service.DecorateServiceZZZActivity;
 import com.ixletia.zzz.ui.decorate.service.buy.BuyAccessorieActivity;
+import com.ixletia.zzz.ui.decorate.service.buy.BuyAccessorieSearchActivity;
 import com.ixletia.zzz.ui.decorate.service.workers.WorkersTypeActivity;
 import com.ixletia.zzz.ui.decorate.service.buy.GoodsDetailBuyActivity;
 import com.ixletia.zzz.ui.home.buyfl.BuyFLActivity;
@@ -322,6 +323,13 @@ public class Unopened3JobsTest {
         tap(buy, "伟星PPR水管");
         GoodsDetailBuyActivity goods = AppRunner.next(buy, GoodsDetailBuyActivity.class);
         waitFor(goods, "伟星PPR水管", "¥25元/米", "品牌：伟星");
+
+        AppRunner.tap(buy.findViewById(R.id.ll_search));
+        BuyAccessorieSearchActivity search = AppRunner.next(buy, BuyAccessorieSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("德力西BV2.5电线");
+        AppRunner.tap(search.findViewById(R.id.btn_search));
+        waitFor(search, "德力西BV2.5电线", "210元/卷");
+        assertFalse(texts(search).contains("正泰BV2.5电线"));
     }
 
     @Test

@@ -288,7 +288,7 @@ public class UnopenedJobsTest {
         AppRunner.login();
         MyDesignActivity design = open(MyDesignActivity.class, null);
         see(design, "效果图");
-        shows(texts(design), "林设计", "138****0001", "上门量房", "平面方案");
+        shows(texts(design), "林设计", "138****0001", "上门量房", "平面方案", "进行中", "未开始");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(design.findViewById(R.id.iv_call_phone));
         assertEquals("13800000001", text(popup(design), R.id.tv_content));
