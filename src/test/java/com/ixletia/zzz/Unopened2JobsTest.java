@@ -25,6 +25,7 @@ import com.ixletia.zzz.ui.constructionSite.ConstructionSiteFragment;
 import com.ixletia.zzz.ui.constructionSite.ConstructionSiteZZZFragment;
 import com.ixletia.zzz.ui.constructionSite.contract.ContractNumActivity;
 import com.ixletia.zzz.ui.constructionSite.live.ConstructionLiveFragment;
+import com.ixletia.zzz.ui.constructionSite.log.ConstructionLogDayActivity;
 import com.ixletia.zzz.ui.constructionSite.order.ConstructionOrderDetailActivity;
 import com.ixletia.zzz.ui.constructionSite.plan.ConstructionPlanActivity;
 import com.ixletia.zzz.ui.constructionSite.plan.ConstructionPlanFragment;
@@ -34,6 +35,7 @@ import com.ixletia.zzz.ui.decorate.service.supervision.MoreWorksActivity;
 import com.ixletia.zzz.ui.decorate.service.workers.SeeCaseWorkerActivity;
 import com.ixletia.zzz.ui.decorate.service.workers.ShowWorkProjectActivity;
 import com.ixletia.zzz.ui.decorate.service.workers.WorkersDetailActivity;
+import com.ixletia.zzz.ui.mine.SiteActivity;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
 import com.ixletia.zzz.ui.works.OfferDetailActivity;
 import com.ixletia.zzz.ui.works.WorkerListActivity;
@@ -218,6 +220,9 @@ public class Unopened2JobsTest {
         ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_btn).performClick();
         ShowWorkProjectActivity log = AppRunner.next(screen, ShowWorkProjectActivity.class);
         shows(log, "水电阶段", "厨房水管布设完成一半");
+        // ll_top has no size in item_show_work_project, which AppRunner.tap refuses: clicked as it is
+        ((RecyclerView) log.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.ll_top).performClick();
+        assertEquals("2026-10-08", AppRunner.next(log, ConstructionLogDayActivity.class).getIntent().getStringExtra("EXTRA_ARG1"));
         assertTrue(received("GET /APPDWERP/wx/zzz/projectManager/queryProjectTaskReceipt.do {fProjectID=P001, fStageID=ST01, isFirst="));
     }
 
@@ -231,6 +236,8 @@ public class Unopened2JobsTest {
     public void workerCasesShowServedSites() throws Exception {
         SeeCaseWorkerActivity screen = open(SeeCaseWorkerActivity.class, new Intent().putExtra("extra_id", "W01").putExtra("EXTRA_ARG1", 1));
         shows(screen, "看案例", "在服务工地 共2套", "已完工工地 共0套", "刘女士", "98㎡ | 三室两厅 | 水电阶段施工中", "吴先生");
+        AppRunner.tap(((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0));
+        shows(AppRunner.next(screen, SiteActivity.class), "共75天", "计划竣工：2026-06-30");
     }
 
     @Test

@@ -201,6 +201,8 @@ public class Unopened3JobsTest {
         assertFalse(texts(pack).contains("03/防护预算"));
         click(pack.findViewById(R.id.ll_space_view));
         waitFor(pack, "01/客厅预算", "02/厨房预算");
+        AppRunner.tap(((RecyclerView) pack.findViewById(R.id.recycler_view)).getChildAt(1));
+        waitFor(AppRunner.next(pack, ProjectBudgetTwoActivity.class), "厨房预算", "水电", "给水管铺设", "泥瓦", "¥21000元");
         click(pack.findViewById(R.id.ll_engineering_view));
         tap(pack, "02/泥瓦预算");
         ProjectBudgetTwoActivity detail = AppRunner.next(pack, ProjectBudgetTwoActivity.class);

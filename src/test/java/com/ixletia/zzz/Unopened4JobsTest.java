@@ -22,6 +22,8 @@ import com.ixletia.zzz.ui.home.wdsj.DesignBZPMFAActivity;
 import com.ixletia.zzz.ui.home.wdsj.DesignCBJActivity;
 import com.ixletia.zzz.ui.home.wdsj.DesignCBJWebActivity;
 import com.ixletia.zzz.ui.home.wdsj.DesignCKGTActivity;
+import com.ixletia.zzz.ui.home.wdsj.DesignCSGTActivity;
+import com.ixletia.zzz.ui.home.wdsj.DesignCXGTActivity;
 import com.ixletia.zzz.ui.home.wdsj.DesignQHTActivity;
 import com.ixletia.zzz.ui.home.wdsj.DesignSMLFActivity;
 import com.ixletia.zzz.ui.home.wdsj.ProcessLRKJSJActivity;
@@ -203,6 +205,8 @@ public class Unopened4JobsTest {
         clickRow(step, "二楼");
         waitFor(step, "橱柜图 共1张");
         assertTrue(texts(step).contains("阳台柜"));
+        waitFor(open(DesignCSGTActivity.class, new Intent().putExtra("extra_model", bean)), "1.厨房");
+        waitFor(open(DesignCXGTActivity.class, new Intent().putExtra("extra_model", bean)), "吊柜详图");
     }
 
     @Test
