@@ -261,6 +261,19 @@ public class HomeJobsTest {
         assertNotNull(find(accepted, ConstructionDetailPopup.class));
     }
 
+    @Test
+    public void acceptanceDetailsShowTheProjectsStages() throws Exception {
+        AppRunner.login();
+        MyDesignNewActivity progress = openMyDesign(launchHome());
+        AppRunner.tap(parentWithChild(progress.getWindow().getDecorView(), "2.水电布管-厨房").findViewById(R.id.tv_btn));
+        AcceptActivity accept = AppRunner.next(progress, AcceptActivity.class);
+        AppRunner.until(() -> requested("queryProjectPlanByStage.do {fProjectID=P001}") && texts(accept).contains("标准图2"));
+        Thread.sleep(300);
+        AppRunner.tap(accept.findViewById(R.id.tv_detail));
+        assertNotNull(find(accept.getWindow().getDecorView(), ConstructionDetailPopup.class));
+        assertTrue(texts(accept).toString(), texts(accept).containsAll(Arrays.asList("水电阶段\n15天", "泥水阶段\n20天", "水电开槽  2天", "已完成")));
+    }
+
     // --- helpers
 
     private MainActivity launchHome() throws Exception {

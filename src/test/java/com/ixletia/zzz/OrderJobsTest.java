@@ -163,6 +163,23 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void deletingOrReceivingPastTheFirstPageReloadsFromIt() throws Exception {
+        // The user's second house (CU002, as after a suite switch) has twelve orders: two pages.
+        UserSession.loginDataSave(new Gson().fromJson("{\"fUserID\": \"U001\", \"fCustomerID\": \"CU002\"}", AccountModel.class));
+        OrderDzbActivity all = openOrders(0);
+        AppRunner.until(() -> receipts(all).size() == 12);
+        AppRunner.tap(row(all, "订单号：XS20240401212").findViewById(R.id.iv_delete));
+        AppRunner.tap(all.getWindow().getDecorView().findViewById(R.id.tv_btn2));
+        AppRunner.until(() -> receipts(all).size() == 10 && !shows(all, "订单号：XS20240401212"));
+
+        OrderDzbActivity toReceive = openOrders(2);
+        AppRunner.until(() -> receipts(toReceive).size() == 11);
+        AppRunner.tap(row(toReceive, "订单号：XS20240401211").findViewById(R.id.btn1));
+        AppRunner.tap(toReceive.getWindow().getDecorView().findViewById(R.id.tv_btn2));
+        AppRunner.until(() -> receipts(toReceive).size() == 10 && !shows(toReceive, "订单号：XS20240401211"));
+    }
+
+    @Test
     public void refusedReceiptAndDeletionOnlyShowTheMessage() throws Exception {
         AppRunner.login();
         OrderDzbActivity orders = openOrders(0);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.ixletia.zzz.base.WebHasToolbarActivity;
 import com.ixletia.zzz.ui.decorate.service.supervision.SeparateSupervisionDetailActivity;
 import com.ixletia.zzz.ui.decorate.service.workers.SiteListActivity;
+import com.ixletia.zzz.ui.mall.MaterialMallDetailActivity;
 import com.ixletia.zzz.ui.mall.MaterialMallNewActivity;
 import com.ixletia.zzz.ui.pop.PopPhotoViewListActivity;
 import com.ixletia.zzz.ui.store.HousekeeperDetailActivity;
@@ -221,6 +222,21 @@ public class StoresJobsTest {
         assertEquals(mall.getResources().getColor(R.color.color_FF6600), floors.getCurrentTextColor());
         assertEquals(mall.getResources().getColor(R.color.gray_333),
                 ((TextView) tabs.getChildAt(0).findViewById(R.id.tv_name)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aCategoryCardOrGridItemShowsItsBrands() throws Exception {
+        openTab("商城", "安居建材商城");
+        click(main, "安居建材商城");
+        MaterialMallNewActivity mall = AppRunner.next(main, MaterialMallNewActivity.class);
+        AppRunner.until(() -> texts(mall).contains("智能马桶"));
+        AppRunner.tap((View) row(mall, "智能马桶").getParent());
+        MaterialMallDetailActivity toilets = AppRunner.next(mall, MaterialMallDetailActivity.class);
+        assertShows(toilets, "智能马桶类", "共6个品牌");
+        AppRunner.until(() -> !requests("queryShopCityBusiness1 {fZLMatTypeID=ZL03, fShopCityID=SC01").isEmpty());
+
+        AppRunner.tap(row(mall, "木纹砖"));
+        assertShows(AppRunner.next(mall, MaterialMallDetailActivity.class), "木纹砖类", "共5个品牌");
     }
 
     @Test

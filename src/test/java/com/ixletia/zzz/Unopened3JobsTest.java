@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -228,6 +229,20 @@ public class Unopened3JobsTest {
         waitFor(companies, "全部", "武昌区", "洪山区");
         tap(companies, "洪山区");
         assertEquals("洪山区", ((TextView) companies.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h3000dp")
+    public void decorationCompaniesAreListedAndNarrowedByArea() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DecorateCompanyActivity companies = open(DecorateCompanyActivity.class, new Intent());
+        waitFor(companies, "楚天装饰", "武昌区", "案例：36", "4.8", "1.2km", "鸿扬家装", "业之峰装饰");
+        AppRunner.until(() -> backend.received.toString().contains("fPCode=MD36"));
+        AppRunner.tap(companies.findViewById(R.id.ll_location));
+        AppRunner.tap((View) find(companies.getWindow().getDecorView(), "洪山区").getParent());
+        AppRunner.until(() -> !texts(companies).contains("楚天装饰"));
+        assertTrue(texts(companies).containsAll(Arrays.asList("鸿扬家装", "业之峰装饰", "洪山区")));
+        assertTrue(backend.received.toString().contains("queryShopList {pageNumber=1, pageSize=10, fAreaID=AR02, fStyleID=}"));
     }
 
     @Test

@@ -135,6 +135,7 @@ import com.ixletia.zzz.entity.ShopCityTypeModel;
 import com.ixletia.zzz.entity.ShopCommentModel;
 import com.ixletia.zzz.entity.ShopCopyModel;
 import com.ixletia.zzz.entity.ShopDetail2Model;
+import com.ixletia.zzz.entity.ShopListModel;
 import com.ixletia.zzz.entity.ShutdownModel;
 import com.ixletia.zzz.entity.SiteLogModel;
 import com.ixletia.zzz.entity.SiteTaskLogModel;
@@ -200,6 +201,13 @@ public interface AppApiService {
     @GET("/dwerp/api/v1/shop/queryShopApiList")
     Call<ApiResult<BasePageModel<ShopApiModel>>> shoplist(@Query("pageNumber") int pageNumber,
                                                          @Query("pageSize") int pageSize, @Query("fShopID") String fShopID, @Query("fLat") String fLat, @Query("fLng") String fLng);
+
+    /**
+     * Paged decoration-company list, filtered by area and style, with the caller's position.
+     */
+    @GET("/dwerp/api/v1/shop/queryShopList")
+    Call<ApiResult<List<ShopListModel>>> queryShopList(@Query("pageNumber") int pageNumber,
+                                                      @Query("pageSize") int pageSize, @Query("fAreaID") String fAreaID, @Query("fStyleID") String fStyleID, @Query("fLat") String fLat, @Query("fLng") String fLng);
 
     /**
      * Single shop detail for the given shop id and caller position.

@@ -224,7 +224,8 @@ public class MaterialMallNewActivity extends BaseActivity {
                     helper.setOnClickListener(R.id.rl_content, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-
+                            ShopCityTypeModel.ListBean bean = list.get(0);
+                            MaterialMallDetailActivity.start(MaterialMallNewActivity.this, bean.getFZLMatTypeName(), bean.getNum(), shopCityId, bean.getFZLMatTypeID(), "");
                         }
                     });
                     recyclerViewContent.setVisibility(View.GONE);
@@ -267,6 +268,10 @@ public class MaterialMallNewActivity extends BaseActivity {
                     contentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                            ShopCityTypeModel.ListBean bean = (ShopCityTypeModel.ListBean) adapter.getItem(position);
+                            if (bean != null) {
+                                MaterialMallDetailActivity.start(MaterialMallNewActivity.this, bean.getFZLMatTypeName(), bean.getNum(), shopCityId, bean.getFZLMatTypeID(), "");
+                            }
                         }
                     });
                 }

@@ -112,6 +112,7 @@ public class OrderItemFragment extends BaseFragment {
                 ApiResult<String> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
+                        pageNum = 1;
                         queryOrderList();
                         EvaluateActivity.start(getContext(), orderId);
                     } else {
@@ -335,6 +336,7 @@ public class OrderItemFragment extends BaseFragment {
                 if (result != null) {
                     if (result.isSuccess()) {
                         //删除成功
+                        pageNum = 1;
                         queryOrderList();
                     } else {
                         ToastUtils.showShort(result.getMessage());

@@ -408,6 +408,41 @@ public class DecorateCompanyActivity extends BaseActivity {
 	Call<ApiResult<List<ShopListModel>>> call;
 
 	private void loadShops() {
+		if (call != null && !call.isCanceled()) {
+			call.cancel();
+		}
+		call = ApiClient.get().appNetService().queryShopList(page, pageSize, locationId, scfgId, UserSession.getLatitude(), UserSession.getLongitude());
+		call.enqueue(new Callback<ApiResult<List<ShopListModel>>>() {
+			@Override
+			public void onResponse(Call<ApiResult<List<ShopListModel>>> call, Response<ApiResult<List<ShopListModel>>> response) {
+				ApiResult<List<ShopListModel>> rst = response.body();
+				if (rst != null) {
+					if (rst.isSuccess()) {
+						List<ShopListModel> list = rst.result;
+						if (list != null && list.size() > 0) {
+							pageCount = rst.totalPage + 1;
+							if (page == 1) {
+								loadThreshold = pageSize;
+								shopList.clear();
+							} else {
+								loadThreshold = page * pageSize;
+							}
+							shopList.addAll(list);
+						} else if (page == 1) {
+							shopList.clear();
+						}
+						adapter.notifyDataSetChanged();
+					} else {
+						ToastUtils.showShort(rst.getMessage());
+					}
+				}
+			}
+
+			@Override
+			public void onFailure(Call<ApiResult<List<ShopListModel>>> call, Throwable t) {
+
+			}
+		});
 	}
 
 	@Override

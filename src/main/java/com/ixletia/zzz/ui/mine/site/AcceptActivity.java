@@ -31,6 +31,7 @@ import com.ixletia.zzz.entity.CheckProjectProcesseListBean;
 import com.ixletia.zzz.entity.ConstructionPlanDetailModel;
 import com.ixletia.zzz.entity.ProjectByfProjectModel;
 import com.ixletia.zzz.ui.pop.ConstructionDetailPopup;
+import com.ixletia.app.common.UserSession;
 import com.ixletia.app.utils.ActivityStack;
 import com.ixletia.app.utils.NumberUtils;
 import com.ixletia.app.utils.ObjectCopyUtil;
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -249,6 +251,7 @@ public class AcceptActivity extends BaseActivity {
         }
         planId = getIntent().getStringExtra("EXTRA_ARG2");
         loadProcessList();
+        queryProjectPlanByStage(UserSession.getFProjectID());
     }
 
     /**
@@ -269,6 +272,22 @@ public class AcceptActivity extends BaseActivity {
         super.onDestroy();
     }
 
+
+    public void queryProjectPlanByStage(String fProjectID) {
+        ApiClient.get().appNetService().queryProjectPlanByStage(fProjectID).enqueue(new Callback<ApiResult<ConstructionPlanDetailModel>>() {
+            @Override
+            public void onResponse(Call<ApiResult<ConstructionPlanDetailModel>> call, Response<ApiResult<ConstructionPlanDetailModel>> response) {
+                ApiResult<ConstructionPlanDetailModel> r = response.body();
+                if (r != null && r.isSuccess()) {
+                    planDetail = r.result;
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<ConstructionPlanDetailModel>> call, Throwable t) {
+            }
+        });
+    }
 
     public void queryCheckProjectProcessList() {
         // Cancel the previous query, so an older reply cannot overwrite newer items.
