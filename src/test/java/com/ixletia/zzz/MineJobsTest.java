@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +17,10 @@ import android.widget.TextView;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.Gson;
 import com.ixletia.app.common.UserSession;
+import com.ixletia.zzz.base.FragmentPagerAdapter2;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.ui.account.LoginActivity;
 import com.ixletia.zzz.ui.decorate.drawings.DecorateDrawingsNewActivity;
-import com.ixletia.zzz.ui.decorate.drawings.DrawingDetailActivity;
 import com.ixletia.zzz.ui.mine.EditNickActivity;
 import com.ixletia.zzz.ui.mine.MineFragment;
 import com.ixletia.zzz.ui.mine.MineInfoActivity;
@@ -265,17 +266,25 @@ public class MineJobsTest {
     }
 
     @Test
-    public void drawingsListTheirTypesAndOpenTheirPictures() throws Exception {
-        View mine = openMine(true);
-        click(mine.findViewById(R.id.rl_drawings));
+    public void drawingsShowEachTypeOnItsTabAndAGuestTheTrialTip() throws Exception {
+        openMine(false);
+        DecorateDrawingsNewActivity.start(main, "");
+        DecorateDrawingsNewActivity guest = AppRunner.next(main, DecorateDrawingsNewActivity.class);
+        AppRunner.until(() -> AppRunner.visibleTexts(decor(guest)).contains("当前为案例体验，您尚未量房、出方案"));
+        assertTrue(AppRunner.visibleTexts(decor(guest)).containsAll(Arrays.asList("预约量房", "案例平面布置图")));
+        assertTrue(backend.received.toString().contains("queryTouristByDrawing.do {fSelectMatID=SM-TOURIST}"));
+
+        AppRunner.tap(openMine(true).findViewById(R.id.rl_drawings));
         DecorateDrawingsNewActivity drawings = AppRunner.next(main, DecorateDrawingsNewActivity.class);
-        AppRunner.until(() -> texts(decor(drawings)).contains("效果图"));
-        assertTrue(texts(decor(drawings)).containsAll(Arrays.asList("平面图", "3", "效果图", "2", "施工图")));
-        clickRow(drawings, "平面图");
-        DrawingDetailActivity detail = AppRunner.next(drawings, DrawingDetailActivity.class);
-        AppRunner.until(() -> texts(decor(detail)).contains("主卧次卧"));
-        assertEquals("平面图", text(decor(detail), R.id.toolbar_title));
-        assertTrue(texts(decor(detail)).containsAll(Arrays.asList("1.原始结构图", "1.一层原始结构", "2.平面布置图", "客厅餐厅")));
+        AppRunner.until(() -> AppRunner.visibleTexts(decor(drawings)).contains("原始结构图"));
+        assertTrue(AppRunner.visibleTexts(decor(drawings)).containsAll(Arrays.asList("平面图", "效果图", "施工图", "平面布置图", "128000", "36000")));
+        assertFalse(AppRunner.visibleTexts(decor(drawings)).contains("预约量房"));
+        assertTrue(backend.received.toString().contains("queryCustomerByDrawing.do {fCustomerID=CU001"));
+        ViewGroup tabs = drawings.findViewById(R.id.tl_1);
+        AppRunner.tap(tabs.getChildAt(1));
+        AppRunner.until(() -> texts(page(drawings)).containsAll(Arrays.asList("1.客厅效果图", "2.主卧效果图")));
+        AppRunner.tap(tabs.getChildAt(2));
+        AppRunner.until(() -> texts(page(drawings)).contains("您的施工图当前尚未开始，请您耐心等待~"));
     }
 
     /** Launches the app (logged in or as a guest), lets its account call answer, then taps the 我的 tab. */
@@ -318,6 +327,12 @@ public class MineJobsTest {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
                 texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
         return texts;
+    }
+
+    /** The page the drawings' tabs have selected (its slide in is not drawn under Robolectric). */
+    private static View page(Activity activity) {
+        ViewPager pager = activity.findViewById(R.id.vp_2);
+        return ((FragmentPagerAdapter2) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
     private static View decor(Activity activity) {

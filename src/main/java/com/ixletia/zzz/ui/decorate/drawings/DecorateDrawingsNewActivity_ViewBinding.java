@@ -2,6 +2,7 @@ package com.ixletia.zzz.ui.decorate.drawings;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.ixletia.zzz.R;
 
 public class DecorateDrawingsNewActivity_ViewBinding implements Unbinder {
@@ -27,6 +29,8 @@ public class DecorateDrawingsNewActivity_ViewBinding implements Unbinder {
 
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     target.tv_shop_name = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tv_shop_name'", TextView.class);
+    target.mTabLayout_1 = Utils.findRequiredViewAsType(source, R.id.tl_1, "field 'mTabLayout_1'", CommonTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_2, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override
@@ -40,5 +44,7 @@ public class DecorateDrawingsNewActivity_ViewBinding implements Unbinder {
 
     target.mRecyclerView = null;
     target.tv_shop_name = null;
+    target.mTabLayout_1 = null;
+    target.mViewPager = null;
   }
 }
