@@ -127,6 +127,7 @@ public class AccountJobsTest {
     @Test
     public void phoneLoginRefusesEmptyOrWrongPhoneAndWrongCode() throws Exception {
         LoginActivity login = openLogin(openMine());
+        Thread.sleep(1100);
         click(login, R.id.tv_send_code);
         assertEquals(login.getString(R.string.toast_mobile_empty), ShadowToast.getTextOfLatestToast());
 
@@ -161,7 +162,7 @@ public class AccountJobsTest {
         assertEquals("重新获取", resend.getText().toString());
         assertTrue(resend.isEnabled());
 
-        resend.performClick();
+        AppRunner.tap(resend);
         AppRunner.until(() -> "获取验证码".equals(resend.getText().toString()));
         assertTrue(resend.isEnabled());
     }
@@ -315,8 +316,7 @@ public class AccountJobsTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        AppRunner.tap(activity.findViewById(id));
     }
 
     private static List<String> texts(Activity activity) {

@@ -1,7 +1,6 @@
 package com.ixletia.zzz;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -133,7 +132,7 @@ public class BudgetJobsTest {
         MenuListModel effect = null;
         for (MenuListModel menu : ApiClient.get().appNetService().queryMenuList("CU001").execute().body().result)
             if ("效果图".equals(menu.getFTitle())) effect = menu;
-        detail.findViewById(R.id.tv_btn1).performClick();
+        AppRunner.tap(detail.findViewById(R.id.tv_btn1));
         DrawingDetailActivity drawings = AppRunner.next(detail, DrawingDetailActivity.class);
         assertShows(drawings, "效果图", "1." + effect.getPicList().get(0).getFTitle());
     }
@@ -196,7 +195,7 @@ public class BudgetJobsTest {
         AppRunner.until(() -> "复制成功".equals(ShadowToast.getTextOfLatestToast()));
         assertReceived("updateSMSelectMat {fMatID=M501, ids=[\"SMD011\"]}");
 
-        collect.findViewById(R.id.iv_delete).performClick();
+        AppRunner.tap(collect.findViewById(R.id.iv_delete));
         click(collect, "是否删除？", "确定");
         AppRunner.until(() -> backend.received.contains("GET /dwerp/api/v1/selectMat/deleteMatByfSelectMatDetailID {fSelectMatDetailID=SMD001}"));
     }
@@ -204,7 +203,7 @@ public class BudgetJobsTest {
     @Test
     public void slotRefusesGuestsFullPackageCopyAndNothingTicked() throws Exception {
         ZZZCollectActivity guest = openSlot();
-        guest.findViewById(R.id.iv_delete).performClick();
+        AppRunner.tap(guest.findViewById(R.id.iv_delete));
         waitFor(guest, "您当前尚未量房，此套为体验户型，暂不能做商品、预算修改");
 
         AppRunner.login();
@@ -267,8 +266,7 @@ public class BudgetJobsTest {
         while (find(popup, button) == null) popup = (View) popup.getParent();
         View view = find(popup, button);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRunner.tap(view);
     }
 
     private void assertReceived(String request) {
@@ -297,8 +295,7 @@ public class BudgetJobsTest {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) fail("no view shows " + text + " in " + AppRunner.visibleTexts(activity.getWindow().getDecorView()));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRunner.tap(view);
     }
 
     static View find(View view, String text) {

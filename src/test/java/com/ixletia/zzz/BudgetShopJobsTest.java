@@ -68,7 +68,7 @@ public class BudgetShopJobsTest {
         waitFor(shop, "复古仿古砖");
         assertFalse(shows(shop, "抛光砖800×800"));
 
-        shop.findViewById(R.id.iv_expend).performClick();
+        AppRunner.tap(shop.findViewById(R.id.iv_expend));
         idle();
         click(shop, "大理石瓷砖");
         waitFor(shop, "爵士白大理石瓷砖");
@@ -94,7 +94,7 @@ public class BudgetShopJobsTest {
     public void shopSearchFindsGoodsAndTicksThemForTheShop() throws Exception {
         AppRunner.login();
         ShopActivity shop = openShop();
-        shop.findViewById(R.id.iv_search).performClick();
+        AppRunner.tap(shop.findViewById(R.id.iv_search));
         idle();
         ShopSearchActivity search = AppRunner.next(shop, ShopSearchActivity.class);
         int sent = backend.received.size();
@@ -175,7 +175,7 @@ public class BudgetShopJobsTest {
         waitFor(push, "东鹏哑光砖");
         click(push, "东鹏哑光砖", "确定");
         assertEquals("请先选择要替换的商品", ShadowToast.getTextOfLatestToast());
-        push.findViewById(R.id.rl_collect).performClick();
+        AppRunner.tap(push.findViewById(R.id.rl_collect));
         idle();
         click(push, "全选");
         click(push, "推送");
@@ -207,7 +207,7 @@ public class BudgetShopJobsTest {
         ((EditText) cases.findViewById(R.id.et_search)).setText("");
         click(cases, "搜索");
         waitFor(cases, "李女士");
-        cases.findViewById(R.id.ll_location).performClick();
+        AppRunner.tap(cases.findViewById(R.id.ll_location));
         idle();
         click(cases, "三室");
         AppRunner.until(() -> shows(cases, "李女士") && !shows(cases, "张先生"));
@@ -252,7 +252,6 @@ public class BudgetShopJobsTest {
         View row = find(activity.getWindow().getDecorView(), rowText);
         if (row == null) fail("no row shows " + rowText);
         while (row.findViewById(id) == null) row = (View) row.getParent();
-        row.findViewById(id).performClick();
-        idle();
+        AppRunner.tap(row.findViewById(id));
     }
 }

@@ -71,7 +71,7 @@ public class HomeJobsTest {
         assertEquals("泉州市", city.getText().toString());
         clearRequests();
 
-        home.findViewById(R.id.rll_location).performClick();
+        AppRunner.tap(home.findViewById(R.id.rll_location));
         tap(main.getWindow().getDecorView(), "厦门市");
         AppRunner.until(() -> requested("queryListByfPCode") && requested("queryfStyle"));
         assertEquals("厦门市", city.getText().toString());
@@ -83,7 +83,7 @@ public class HomeJobsTest {
     public void cityRowDoesNothingWithoutCities() throws Exception {
         BackendStandIn.stop();
         MainActivity main = AppRunner.launch();
-        home(main).findViewById(R.id.rll_location).performClick();
+        AppRunner.tap(home(main).findViewById(R.id.rll_location));
         assertNull(find(main.getWindow().getDecorView(), CityFilterPopup.class));
     }
 
@@ -115,11 +115,11 @@ public class HomeJobsTest {
         tap(home, "看案例");
         assertEquals(notDev, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        home.findViewById(R.id.iv_lxgj).performClick();
+        AppRunner.tap(home.findViewById(R.id.iv_lxgj));
         assertEquals(notDev, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         AppRunner.until(() -> clickable(home.findViewById(R.id.id_banner)) != null);
-        clickable(home.findViewById(R.id.id_banner)).performClick();
+        AppRunner.tap(clickable(home.findViewById(R.id.id_banner)));
         assertEquals(notDev, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -132,7 +132,7 @@ public class HomeJobsTest {
         tap(home, "新中式");
         AppRunner.until(() -> texts(main).contains("黄设计") && !texts(main).contains("林设计"));
 
-        home.findViewById(R.id.rl_expend).performClick();
+        AppRunner.tap(home.findViewById(R.id.rl_expend));
         tap(find(main.getWindow().getDecorView(), com.ixletia.zzz.ui.pop.HomeTypePopup.class), "北欧");
         AppRunner.until(() -> texts(main).contains("吴设计") && !texts(main).contains("黄设计"));
 
@@ -171,7 +171,7 @@ public class HomeJobsTest {
         AppRunner.until(() -> !texts(detail).contains("软装搭配"));
 
         assertTrue(root.findViewById(R.id.rll_tips_content).isShown());
-        root.findViewById(R.id.iv_tips_close).performClick();
+        AppRunner.tap(root.findViewById(R.id.iv_tips_close));
         assertFalse(root.findViewById(R.id.rll_tips_content).isShown());
         assertFalse(UserSession.isDesignDetailFirst());
         DesignDetailActivity again = openDesigner();
@@ -181,7 +181,7 @@ public class HomeJobsTest {
     @Test
     public void casesOfADesignerOpenOneCaseAndItsSite() throws Exception {
         DesignDetailActivity detail = openDesigner();
-        detail.findViewById(R.id.ll_wdgd).performClick();
+        AppRunner.tap(detail.findViewById(R.id.ll_wdgd));
         CaseListActivity list = AppRunner.next(detail, CaseListActivity.class);
         assertEquals("4", ((TextView) list.findViewById(R.id.tv_num)).getText().toString());
         assertTrue(texts(list).containsAll(Arrays.asList("滨江花园三居", "海景城两居", "丰泽别墅")));
@@ -193,7 +193,7 @@ public class HomeJobsTest {
         String summary = ((TextView) caseDetail.findViewById(R.id.tv_type)).getText().toString();
         assertTrue(summary, summary.startsWith("120㎡ | ") && summary.contains("现代简约") && summary.contains("18万"));
 
-        caseDetail.findViewById(R.id.rtv_show_site).performClick();
+        AppRunner.tap(caseDetail.findViewById(R.id.rtv_show_site));
         DecorateOrderNewActivity site = AppRunner.next(caseDetail, DecorateOrderNewActivity.class);
         AppRunner.until(() -> texts(site).contains("1.墙地砖铺贴-客厅"));
         assertTrue(texts(site).containsAll(Arrays.asList("监理：郑监理", "共75天", "计划竣工：2026-06-30")));
@@ -225,10 +225,10 @@ public class HomeJobsTest {
         assertFalse("a stage not under way starts closed", texts.contains("1.防水施工-卫生间"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        progress.findViewById(R.id.iv_call_phone_site).performClick();
+        AppRunner.tap(progress.findViewById(R.id.iv_call_phone_site));
         View dialog = find(progress.getWindow().getDecorView(), com.ixletia.zzz.ui.pop.ConfirmDialog.class);
         assertTrue(texts(progress).contains("联系郑监理"));
-        dialog.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(dialog.findViewById(R.id.tv_btn2));
         AppRunner.until(() -> true);
         assertEquals("tel:13900000002", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
@@ -236,7 +236,7 @@ public class HomeJobsTest {
     @Test
     public void myDynamicsCardIsInertForAGuest() throws Exception {
         MainActivity main = launchHome();
-        home(main).findViewById(R.id.rl_middle).performClick();
+        AppRunner.tap(home(main).findViewById(R.id.rl_middle));
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(requested("queryMyDynamics"));
     }
@@ -246,7 +246,7 @@ public class HomeJobsTest {
         AppRunner.login();
         MyDesignNewActivity progress = openMyDesign(launchHome());
         View row = parentWithChild(progress.getWindow().getDecorView(), "2.水电布管-厨房");
-        row.findViewById(R.id.tv_btn).performClick();
+        AppRunner.tap(row.findViewById(R.id.tv_btn));
         AcceptActivity accept = AppRunner.next(progress, AcceptActivity.class);
         AppRunner.until(() -> texts(accept).contains("标准图2"));
         List<String> texts = texts(accept);
@@ -255,9 +255,9 @@ public class HomeJobsTest {
         assertFalse(texts.stream().anyMatch(t -> t.endsWith("开槽深度均匀")));
 
         View accepted = accept.getWindow().getDecorView();
-        parentWithChild(accepted, "标准图1").findViewById(R.id.iv_img).performClick();
+        AppRunner.tap(parentWithChild(accepted, "标准图1").findViewById(R.id.iv_img));
         assertNotNull(find(accepted, ImagePreviewPopup.class));
-        accept.findViewById(R.id.tv_detail).performClick();
+        AppRunner.tap(accept.findViewById(R.id.tv_detail));
         assertNotNull(find(accepted, ConstructionDetailPopup.class));
     }
 
@@ -282,7 +282,7 @@ public class HomeJobsTest {
     private MyDesignNewActivity openMyDesign(MainActivity main) throws Exception {
         View home = home(main);
         AppRunner.until(() -> "我的工地".contentEquals(((TextView) home.findViewById(R.id.tv_name_dynamics)).getText()));
-        home.findViewById(R.id.rl_middle).performClick();
+        AppRunner.tap(home.findViewById(R.id.rl_middle));
         MyDesignNewActivity progress = AppRunner.next(main, MyDesignNewActivity.class);
         AppRunner.until(() -> texts(progress).containsAll(Arrays.asList("平面方案", "2.水电布管-厨房")));
         return progress;
@@ -290,9 +290,9 @@ public class HomeJobsTest {
 
     private void callFirstDesigner(MainActivity main) throws Exception {
         View home = home(main);
-        home.findViewById(R.id.tv_call_phone).performClick();
+        AppRunner.tap(home.findViewById(R.id.tv_call_phone));
         View dialog = find(main.getWindow().getDecorView(), com.ixletia.zzz.ui.pop.ConfirmDialog.class);
-        dialog.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(dialog.findViewById(R.id.tv_btn2));
         AppRunner.until(() -> true);
     }
 
@@ -324,7 +324,7 @@ public class HomeJobsTest {
         AppRunner.until(() -> textView(root, text) != null);
         View view = textView(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        AppRunner.tap(view);
     }
 
     private static View textView(View view, String text) {

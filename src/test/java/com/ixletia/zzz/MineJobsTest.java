@@ -92,7 +92,8 @@ public class MineJobsTest {
     public void guestHeaderOpensLoginButSettingsAndHotline() throws Exception {
         View mine = openMine(false);
         assertEquals(View.GONE, mine.findViewById(R.id.rl_avatar).getVisibility());
-        for (int id : new int[]{R.id.rl_no_login, R.id.iv_erweima, R.id.iv_switch_house, R.id.mine_yhq, R.id.mine_dpsc,
+        assertEquals(View.INVISIBLE, mine.findViewById(R.id.iv_erweima).getVisibility());
+        for (int id : new int[]{R.id.rl_no_login, R.id.iv_switch_house, R.id.mine_yhq, R.id.mine_dpsc,
                 R.id.rl_drawings, R.id.rl_site, R.id.rl_bill, R.id.rl_offer, R.id.rl_all_order}) {
             click(mine.findViewById(id));
             AppRunner.next(main, LoginActivity.class);
@@ -344,8 +345,7 @@ public class MineJobsTest {
     }
 
     private static void click(View view) throws Exception {
-        view.performClick();
-        AppRunner.until(() -> true);
+        AppRunner.tap(view);
     }
 
     private static View find(View root, String text) {

@@ -74,12 +74,12 @@ public class OrderJobsTest {
         AppRunner.until(() -> receipts(orders).size() == 3);
         assertTrue(received("querySaleOrderList", "fTypeCategoryID=TC02"));
 
-        orders.findViewById(R.id.iv_expend).performClick();
+        AppRunner.tap(orders.findViewById(R.id.iv_expend));
         click(orders.getWindow().getDecorView(), "门窗");
         AppRunner.until(() -> receipts(orders).size() == 1 && shows(orders, "订单号：XS20240306006"));
 
         ((TextView) orders.findViewById(R.id.et_search)).setText("XS20240304004");
-        orders.findViewById(R.id.btn_search).performClick();
+        AppRunner.tap(orders.findViewById(R.id.btn_search));
         AppRunner.until(() -> receipts(orders).size() == 1 && shows(orders, "订单号：XS20240304004"));
 
         ((TextView) orders.findViewById(R.id.et_search)).setText("");
@@ -104,11 +104,11 @@ public class OrderJobsTest {
         AppRunner.login();
         OrderDzbActivity orders = openOrders(1);
         AppRunner.until(() -> receipts(orders).size() == 2);
-        row(orders, "订单号：XS20240301001").findViewById(R.id.btn1).performClick();
+        AppRunner.tap(row(orders, "订单号：XS20240301001").findViewById(R.id.btn1));
 
         OrderPayActivity pay = AppRunner.next(orders, OrderPayActivity.class);
         assertTrue(shows(pay, "￥1200") && shows(pay, "订单号：XS20240301001"));
-        pay.findViewById(R.id.go_pay).performClick();
+        AppRunner.tap(pay.findViewById(R.id.go_pay));
         AppRunner.until(() -> received("POST /dwerp/api/v1/pay/wx/pay", "{fSaleOrderID=SO001, fAmount=1200.0}"));
         idle();
         // WeChat is not on this machine: the SDK reports it missing, nothing is paid.
@@ -121,16 +121,16 @@ public class OrderJobsTest {
         AppRunner.login();
         OrderDzbActivity orders = openOrders(1);
         AppRunner.until(() -> receipts(orders).size() == 2);
-        orders.findViewById(R.id.tv_bottom_btn).performClick();
+        AppRunner.tap(orders.findViewById(R.id.tv_bottom_btn));
         assertEquals("请先选择要支付的订单", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(orders).getNextStartedActivity());
 
-        row(orders, "订单号：XS20240301001").findViewById(R.id.iv_check_box).performClick();
+        AppRunner.tap(row(orders, "订单号：XS20240301001").findViewById(R.id.iv_check_box));
         idle();
-        row(orders, "订单号：XS20240302002").findViewById(R.id.iv_check_box).performClick();
+        AppRunner.tap(row(orders, "订单号：XS20240302002").findViewById(R.id.iv_check_box));
         idle();
         assertTrue(shows(orders, "￥1760"));
-        orders.findViewById(R.id.tv_bottom_btn).performClick();
+        AppRunner.tap(orders.findViewById(R.id.tv_bottom_btn));
         OrderPayActivity pay = AppRunner.next(orders, OrderPayActivity.class);
         assertTrue(shows(pay, "￥1760") && shows(pay, "订单号：XS20240301001,XS20240302002"));
         assertEquals("SO001,SO002", pay.getIntent().getStringExtra("extra_id"));
@@ -141,7 +141,7 @@ public class OrderJobsTest {
         AppRunner.login();
         OrderDzbActivity orders = openOrders(2);
         AppRunner.until(() -> receipts(orders).size() == 2);
-        row(orders, "订单号：XS20240303003").findViewById(R.id.btn1).performClick();
+        AppRunner.tap(row(orders, "订单号：XS20240303003").findViewById(R.id.btn1));
         assertTrue(texts(orders.getWindow().getDecorView()).contains("您确认收货之后，款项将打给相应商家或人员啦！确认后，请您对服务做评价，谢谢~"));
         click(orders.getWindow().getDecorView(), "确认并评价");
 
@@ -156,7 +156,7 @@ public class OrderJobsTest {
         AppRunner.login();
         OrderDzbActivity orders = openOrders(1);
         AppRunner.until(() -> receipts(orders).size() == 2);
-        row(orders, "订单号：XS20240301001").findViewById(R.id.iv_delete).performClick();
+        AppRunner.tap(row(orders, "订单号：XS20240301001").findViewById(R.id.iv_delete));
         assertTrue(texts(orders.getWindow().getDecorView()).contains("确定删除订单吗？"));
         click(orders.getWindow().getDecorView(), "确定");
         AppRunner.until(() -> receipts(orders).size() == 1 && shows(orders, "订单号：XS20240302002"));
@@ -167,11 +167,11 @@ public class OrderJobsTest {
         AppRunner.login();
         OrderDzbActivity orders = openOrders(0);
         AppRunner.until(() -> receipts(orders).size() == 8);
-        row(orders, "订单号：XS20240307007").findViewById(R.id.btn1).performClick();
+        AppRunner.tap(row(orders, "订单号：XS20240307007").findViewById(R.id.btn1));
         click(orders.getWindow().getDecorView(), "确认并评价");
         AppRunner.until(() -> "订单尚未发货，不能确认收货".equals(ShadowToast.getTextOfLatestToast()));
 
-        row(orders, "订单号：XS20240302002").findViewById(R.id.iv_delete).performClick();
+        AppRunner.tap(row(orders, "订单号：XS20240302002").findViewById(R.id.iv_delete));
         click(orders.getWindow().getDecorView(), "确定");
         AppRunner.until(() -> "订单正在支付中，不能删除".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(orders).getNextStartedActivity());
@@ -183,7 +183,7 @@ public class OrderJobsTest {
         AppRunner.login();
         OrderDzbActivity orders = openOrders(3);
         AppRunner.until(() -> receipts(orders).size() == 3);
-        row(orders, "订单号：XS20240304004").findViewById(R.id.btn1).performClick();
+        AppRunner.tap(row(orders, "订单号：XS20240304004").findViewById(R.id.btn1));
         EvaluateActivity evaluate = AppRunner.next(orders, EvaluateActivity.class);
         awaitRatingCodes();
 
@@ -191,7 +191,7 @@ public class OrderJobsTest {
         ImageIO.write(new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB), "jpg", new File(camera, "kitchen.jpg"));
         RecyclerView pics = evaluate.findViewById(R.id.rv_list);
         click(pics, 0);
-        evaluate.findViewById(R.id.tv_take_photo).performClick();
+        AppRunner.tap(evaluate.findViewById(R.id.tv_take_photo));
         AppRunner.until(() -> pics.getAdapter().getItemCount() == 2);
 
         rate(evaluate, R.id.ratingBar, 5);
@@ -199,7 +199,7 @@ public class OrderJobsTest {
         rate(evaluate, R.id.service_rank, 3);
         assertTrue(shows(evaluate, "非常满意") && shows(evaluate, "满意") && shows(evaluate, "一般"));
         ((TextView) evaluate.findViewById(R.id.evaluate_content)).setText("橱柜做工精细，安装及时");
-        evaluate.findViewById(R.id.anonymity).performClick();
+        AppRunner.tap(evaluate.findViewById(R.id.anonymity));
         submit(evaluate);
 
         AppRunner.until(evaluate::isFinishing);
@@ -214,7 +214,7 @@ public class OrderJobsTest {
         EvaluateSuccessActivity success = AppRunner.next(evaluate, EvaluateSuccessActivity.class);
         assertTrue(shows(success, "评价成功") && shows(success, "您的评价将是其他用户选购前的重要参考！"));
         AppRunner.until(() -> "查看评价".equals(((TextView) row(orders, "订单号：XS20240304004").findViewById(R.id.btn1)).getText().toString()));
-        success.findViewById(R.id.tv_show_detail).performClick();
+        AppRunner.tap(success.findViewById(R.id.tv_show_detail));
         assertEquals("SO004", AppRunner.next(success, EvaluateShowActivity.class).getIntent().getStringExtra("extra_id"));
     }
 
@@ -250,7 +250,7 @@ public class OrderJobsTest {
         AppRunner.login();
         OrderDzbActivity orders = openOrders(3);
         AppRunner.until(() -> receipts(orders).size() == 3);
-        row(orders, "订单号：XS20240305005").findViewById(R.id.btn1).performClick();
+        AppRunner.tap(row(orders, "订单号：XS20240305005").findViewById(R.id.btn1));
         EvaluateShowActivity show = AppRunner.next(orders, EvaluateShowActivity.class);
         AppRunner.until(() -> shows(show, "灯具款式好看，安装师傅很专业。"));
         assertEquals(4f, ((RatingBar) show.findViewById(R.id.ratingBar)).getRating(), 0f);
@@ -299,7 +299,7 @@ public class OrderJobsTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         DecorateOrderActivity.start(host);
         DecorateOrderActivity bills = AppRunner.next(host, DecorateOrderActivity.class);
-        bills.findViewById(R.id.tv_pay_detail).performClick();
+        AppRunner.tap(bills.findViewById(R.id.tv_pay_detail));
         WalletDetailActivity records = AppRunner.next(bills, WalletDetailActivity.class);
         AppRunner.until(() -> shows(records, "+2000元"));
         assertTrue(shows(records, "充值明细") && shows(records, "+5000元") && shows(records, "2024-03-10 18:30:00"));
@@ -343,7 +343,7 @@ public class OrderJobsTest {
 
     private static void submit(EvaluateActivity evaluate) throws InterruptedException {
         Thread.sleep(1100);
-        evaluate.findViewById(R.id.add_evaluate).performClick();
+        AppRunner.tap(evaluate.findViewById(R.id.add_evaluate));
     }
 
     private static void rate(Activity activity, int id, int stars) {
@@ -384,7 +384,7 @@ public class OrderJobsTest {
     }
 
     private static void click(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRunner.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Clicks the visible view showing the text, or the list row holding it. */
@@ -393,7 +393,7 @@ public class OrderJobsTest {
         View view = find(root, text);
         while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView))
             view = (View) view.getParent();
-        view.performClick();
+        AppRunner.tap(view);
     }
 
     /** The list row that shows the text. */

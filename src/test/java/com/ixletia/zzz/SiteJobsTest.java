@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -289,7 +288,7 @@ public class SiteJobsTest {
         for (Dialog shown : ShadowDialog.getShownDialogs())
             if (shown instanceof DatePickerDialog) dialog = (DatePickerDialog) shown;
         DatePicker picker = dialog.getDatePicker();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRunner.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         return String.format("%d-%02d-%02d", picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth());
     }
 
@@ -338,8 +337,8 @@ public class SiteJobsTest {
     }
 
     private static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.hasOnClickListeners());
+        AppRunner.tap(view);
     }
 
     /** The list row that shows the text. */

@@ -3,7 +3,6 @@ package com.ixletia.zzz;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -277,8 +276,7 @@ public class StoresJobsTest {
 
     /** A tap, and the main looper run as the host would after it (layout, Butter Knife's click debounce). */
     private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRunner.tap(view);
     }
 
     private View tab(Class<? extends Fragment> type) {

@@ -102,9 +102,10 @@ public class Unopened2JobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
     }
 
-    /** Taps a tab as a user does, and lets the pager's page slide in. */
+    /** Lets the tabs be drawn, taps one as a user does, and lets the pager's page slide in. */
     private static void tab(Activity screen, int index) {
-        ((ViewGroup) screen.findViewById(R.id.tl_1)).getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        AppRunner.tap(((ViewGroup) screen.findViewById(R.id.tl_1)).getChildAt(index));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
@@ -141,10 +142,10 @@ public class Unopened2JobsTest {
     public void offerDetailButtonsAnswerWithTheirLabel() throws Exception {
         OfferDetailActivity screen = open(OfferDetailActivity.class, new Intent());
         assertTrue(texts(screen).contains("报价明细"));
-        screen.findViewById(R.id.iv_call_phone).performClick();
+        AppRunner.tap(screen.findViewById(R.id.iv_call_phone));
         assertEquals("电话", ShadowToast.getTextOfLatestToast());
         AppRunner.until(() -> true);
-        screen.findViewById(R.id.tv_bottom_btn).performClick();
+        AppRunner.tap(screen.findViewById(R.id.tv_bottom_btn));
         assertEquals("取消预约", ShadowToast.getTextOfLatestToast());
     }
 
@@ -190,10 +191,10 @@ public class Unopened2JobsTest {
     public void workerListConfirmsThenSwitchesTabs() throws Exception {
         WorkerListActivity screen = open(WorkerListActivity.class, new Intent());
         AppRunner.until(() -> screen.findViewById(R.id.tv_sure) != null && screen.findViewById(R.id.tv_sure).isShown());
-        screen.findViewById(R.id.tv_sure).performClick();
+        AppRunner.tap(screen.findViewById(R.id.tv_sure));
         AppRunner.until(() -> screen.findViewById(R.id.tv_sure) == null || !screen.findViewById(R.id.tv_sure).isShown());
 
-        screen.findViewById(R.id.rrl_yjg).performClick();
+        AppRunner.tap(screen.findViewById(R.id.rrl_yjg));
         AppRunner.until(() -> {
             WorkerListFragment page = (WorkerListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
             return page != null && page.getArguments().getInt("EXTRA_FLAG") == 1;
@@ -210,12 +211,12 @@ public class Unopened2JobsTest {
         assertFalse("a zero price is left out", texts(screen).contains("水管布设"));
         assertTrue(received("GET /APPDWERP/wx/zzz/first/queryWorkerProjectList.do {fEmployID=W01, fOrgCode=ORG01"));
 
-        screen.findViewById(R.id.ll_gdgd).performClick();
+        AppRunner.tap(screen.findViewById(R.id.ll_gdgd));
         shows(screen, "丰泽陈宅", "鲤城黄宅");
-        screen.findViewById(R.id.ll_zfwgd).performClick();
+        AppRunner.tap(screen.findViewById(R.id.ll_zfwgd));
         AppRunner.until(() -> texts(screen).contains("东海湾王宅"));
 
-        ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_btn).performClick();
+        AppRunner.tap(((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_btn));
         ShowWorkProjectActivity log = AppRunner.next(screen, ShowWorkProjectActivity.class);
         shows(log, "水电阶段", "厨房水管布设完成一半");
         assertTrue(received("GET /APPDWERP/wx/zzz/projectManager/queryProjectTaskReceipt.do {fProjectID=P001, fStageID=ST01, isFirst="));
@@ -270,7 +271,7 @@ public class Unopened2JobsTest {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (view instanceof RecyclerView && texts(child).contains(text)) {
-                child.performClick();
+                AppRunner.tap(child);
                 return true;
             }
             if (tryTapRow(child, text)) return true;
@@ -342,10 +343,10 @@ public class Unopened2JobsTest {
         assertEquals("保修5年 电子凭证", text(detail, R.id.tv_warranty));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        detail.findViewById(R.id.tv_btn_6).performClick();
+        AppRunner.tap(detail.findViewById(R.id.tv_btn_6));
         ConfirmDialog dialog = find(detail.getWindow().getDecorView(), ConfirmDialog.class);
         shows(detail, "0000-00000000");
-        dialog.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(dialog.findViewById(R.id.tv_btn2));
         AppRunner.until(() -> true);
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -360,9 +361,9 @@ public class Unopened2JobsTest {
         Host host = host(ConstructionSiteFragment.newInstance(2, "工地"));
         shows(host, "返回我的", "共80天", "2026-12-15");
 
-        host.findViewById(R.id.ll_return_my).performClick();
+        AppRunner.tap(host.findViewById(R.id.ll_return_my));
         shows(host, "确认返回我的工地吗？");
-        find(host.getWindow().getDecorView(), ConfirmDialog.class).findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(find(host.getWindow().getDecorView(), ConfirmDialog.class).findViewById(R.id.tv_btn2));
         shows(host, "共90天", "2027-03-20");
         assertFalse(host.findViewById(R.id.ll_return_my).isShown());
         assertTrue(android.text.TextUtils.isEmpty(UserSession.getCurrentSizeProjectId()));
@@ -372,8 +373,8 @@ public class Unopened2JobsTest {
     public void aRefusedCallPermissionDialsNoHotline() throws Exception {
         ConstructionOrderDetailActivity detail = open(ConstructionOrderDetailActivity.class,
                 new Intent().putExtra("EXTRA_ARG1", "P001").putExtra("EXTRA_ARG2", "TC01").putExtra("EXTRA_TYPE", "1"));
-        detail.findViewById(R.id.tv_btn_6).performClick();
-        find(detail.getWindow().getDecorView(), ConfirmDialog.class).findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(detail.findViewById(R.id.tv_btn_6));
+        AppRunner.tap(find(detail.getWindow().getDecorView(), ConfirmDialog.class).findViewById(R.id.tv_btn2));
         ShadowActivity.PermissionsRequest request = shadowOf(detail).getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, request.requestedPermissions[0]);
         detail.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});

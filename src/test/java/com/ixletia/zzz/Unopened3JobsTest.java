@@ -153,7 +153,7 @@ public class Unopened3JobsTest {
         waitFor(styles, "热装风格", "现代简约", "北欧风", "三室两厅 简约白", "四室两厅 原木色");
         assertFalse(texts(styles).contains("两室一厅 北欧风"));
         View row = find(styles.getWindow().getDecorView(), "四室两厅 原木色");
-        ((View) row.getParent()).findViewById(R.id.detail).performClick();
+        AppRunner.tap(((View) row.getParent()).findViewById(R.id.detail));
         waitFor(styles, "确认生成报价明细");
         tap(styles, "确定");
         assertEquals("D102", UserSession.getTouristDesign1ID());
@@ -470,7 +470,6 @@ public class Unopened3JobsTest {
 
     /** Clicks as a user would, one tap after another: ButterKnife takes a click only after the last one's turn on the main looper. */
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRunner.tap(view);
     }
 }

@@ -112,13 +112,13 @@ public class Unopened4JobsTest {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) fail("no row shows " + text + " in " + texts(activity));
         while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) view = (View) view.getParent();
-        view.performClick();
+        AppRunner.tap(view);
     }
 
     private static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) fail("no view shows " + text + " in " + texts(activity));
-        view.performClick();
+        AppRunner.tap(view);
     }
 
     /** The popup shown last over the activity's content. */
@@ -152,17 +152,17 @@ public class Unopened4JobsTest {
     public void stepFinishIsSentThroughTheTaskPopup() throws Exception {
         DesignQHTActivity step = open(DesignQHTActivity.class, new Intent().putExtra("extra_model", schedule("CS01")));
         waitFor(step, "客户暂未交定金~");
-        step.findViewById(R.id.tv_bottom_finish).performClick();
+        AppRunner.tap(step.findViewById(R.id.tv_bottom_finish));
         AppRunner.until(() -> popup(step) instanceof TaskDialog);
-        popup(step).findViewById(R.id.tv_sure).performClick();
+        AppRunner.tap(popup(step).findViewById(R.id.tv_sure));
         AppRunner.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.received.toString(), received("POST /dwerp/api/v2/ywd/md/schedule/updateSchedule {fCustomerScheduleID=CS01"));
 
         DesignQHTActivity incomplete = open(DesignQHTActivity.class, new Intent().putExtra("extra_model", schedule("CS08")));
         waitFor(incomplete, "客户暂未交定金~");
-        incomplete.findViewById(R.id.tv_bottom_finish).performClick();
+        AppRunner.tap(incomplete.findViewById(R.id.tv_bottom_finish));
         AppRunner.until(() -> popup(incomplete) instanceof TaskDialog);
-        popup(incomplete).findViewById(R.id.tv_sure).performClick();
+        AppRunner.tap(popup(incomplete).findViewById(R.id.tv_sure));
         waitFor(incomplete, "您后台数据未上传完整，\n无法直接提交完成");
     }
 
@@ -170,11 +170,11 @@ public class Unopened4JobsTest {
     public void followUpRecordIsListedAndAddedButNotEmpty() throws Exception {
         ServiceProcessActivity records = open(ServiceProcessActivity.class, new Intent().putExtra("extra_id", "CU001").putExtra("EXTRA_ARG1", 0));
         waitFor(records, "已发平面方案给客户");
-        records.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(records.findViewById(R.id.tv_btn2));
         assertEquals("请填写情况（不能为空）", ShadowToast.getTextOfLatestToast());
         ((EditText) records.findViewById(R.id.et_content)).setText("客户要求改厨房");
         AppRunner.until(() -> true);
-        records.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(records.findViewById(R.id.tv_btn2));
         waitFor(records, "是否确认提交");
         click(records, "确定");
         waitFor(records, "客户要求改厨房");
@@ -212,18 +212,18 @@ public class Unopened4JobsTest {
         bean.setFProgressCode("MA3403");
         DesignSMLFActivity step = open(DesignSMLFActivity.class, new Intent().putExtra("extra_model", bean));
         waitFor(step, "上门量房 共2张");
-        step.findViewById(R.id.tv_btn1).performClick();
+        AppRunner.tap(step.findViewById(R.id.tv_btn1));
         AppRunner.until(() -> true);
-        step.findViewById(R.id.tv_dialog_btn2).performClick();
+        AppRunner.tap(step.findViewById(R.id.tv_dialog_btn2));
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
 
         ImageIO.write(new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB), "jpg", new File(step.getExternalFilesDir("camera"), "room.jpg"));
         RecyclerView strip = step.findViewById(R.id.recycler_view_img);
-        strip.getChildAt(0).performClick();
+        AppRunner.tap(strip.getChildAt(0));
         AppRunner.until(() -> step.getWindow().getDecorView().findViewById(R.id.tv_photo_album) != null);
-        step.getWindow().getDecorView().findViewById(R.id.tv_photo_album).performClick();
+        AppRunner.tap(step.getWindow().getDecorView().findViewById(R.id.tv_photo_album));
         AppRunner.until(() -> strip.getAdapter().getItemCount() == 2);
-        step.findViewById(R.id.tv_dialog_btn2).performClick();
+        AppRunner.tap(step.findViewById(R.id.tv_dialog_btn2));
         AppRunner.until(() -> received("POST /dwerp/api/v1/sy/user/saveOrUpdate/CS02"));
         AppRunner.until(() -> step.findViewById(R.id.rl_dialog).getVisibility() == View.GONE);
     }
@@ -261,14 +261,14 @@ public class Unopened4JobsTest {
     public void progressIsConfirmedFinishedOnlyWhenAllWorkIsDone() throws Exception {
         ProgressDetailActivity todo = open(ProgressDetailActivity.class, new Intent().putExtra("extra_title", "上门量房").putExtra("extra_id", "CP02").putExtra("EXTRA_TYPE", "1"));
         waitFor(todo, "拍摄现场照片");
-        todo.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(todo.findViewById(R.id.tv_btn2));
         assertEquals("当前工作还未全部完成，无法确认完成", ShadowToast.getTextOfLatestToast());
 
         ProgressDetailActivity done = open(ProgressDetailActivity.class, new Intent().putExtra("extra_title", "上门量房").putExtra("extra_id", "CP01").putExtra("EXTRA_TYPE", "1"));
         waitFor(done, "剩余3天");
-        done.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(done.findViewById(R.id.tv_btn2));
         AppRunner.until(() -> popup(done) instanceof StartTimeDialog);
-        popup(done).findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(popup(done).findViewById(R.id.tv_btn2));
         AppRunner.until(done::isFinishing);
         assertTrue(backend.received.toString(), received("POST /APPDWERP/wx/dzxcx/customer/updateProgress.do {progress="));
     }
@@ -281,7 +281,7 @@ public class Unopened4JobsTest {
         ConfigurationDetailActivity detail = open(ConfigurationDetailActivity.class, new Intent().putExtra("extra_model", bean));
         waitFor(detail, "瓷砖铺贴、踢脚线");
         assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("现代简约", "客厅", "主卧", "木地板")));
-        detail.findViewById(R.id.show_img).performClick();
+        AppRunner.tap(detail.findViewById(R.id.show_img));
         waitFor(detail, "1/2");
         assertTrue(texts(detail).contains("一层平面图"));
 
@@ -290,7 +290,7 @@ public class Unopened4JobsTest {
         assertEquals(ConfigurationSelectActivity.class.getName(), select.getComponent().getClassName());
         assertEquals("FS02", select.getStringExtra("EXTRA_ARG3"));
 
-        detail.findViewById(R.id.tv_btn3).performClick();
+        AppRunner.tap(detail.findViewById(R.id.tv_btn3));
         waitFor(detail, "是否立即查看报价？");
         click(detail, "好的，立即查看");
         AppRunner.until(() -> shadowOf(detail).peekNextStartedActivity() != null);
@@ -302,14 +302,14 @@ public class Unopened4JobsTest {
         ConfigurationSelectActivity select = open(ConfigurationSelectActivity.class, spaceIntent(""));
         waitFor(select, "乳胶漆");
         assertTrue(texts(select).toString(), texts(select).containsAll(Arrays.asList("主卧工艺配置", "地面", "木地板", "高档")));
-        select.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(select.findViewById(R.id.tv_btn2));
         AppRunner.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.received.toString(), received("POST /dwerp/api/v1/td/design/detail/space/save {fDesignSpaceTypeID=ST02, list="));
 
         backend.received.clear();
         ConfigurationSelectActivity signed = open(ConfigurationSelectActivity.class, spaceIntent("2"));
         waitFor(signed, "乳胶漆");
-        signed.findViewById(R.id.tv_btn2).performClick();
+        AppRunner.tap(signed.findViewById(R.id.tv_btn2));
         waitFor(signed, "您已签合同，暂不能直接更改装修需求，请联系相关工作人员为您调整");
         assertTrue(backend.received.toString(), !received("POST /dwerp/api/v1/td/design/detail/space/save"));
     }
@@ -318,7 +318,7 @@ public class Unopened4JobsTest {
     public void stylePhotosArePickedUpToTheLimitIntoTheSpace() throws Exception {
         ConfigurationSelectActivity select = open(ConfigurationSelectActivity.class, spaceIntent(""));
         waitFor(select, "乳胶漆");
-        select.findViewById(R.id.tv_style_gallery).performClick();
+        AppRunner.tap(select.findViewById(R.id.tv_style_gallery));
         PhotoSelectActivity gallery = AppRunner.next(select, PhotoSelectActivity.class);
         waitFor(gallery, "轻奢");
         for (String style : Arrays.asList("现代简约", "北欧", "新中式")) {
@@ -327,7 +327,7 @@ public class Unopened4JobsTest {
         }
         clickRow(gallery, "轻奢");
         assertEquals("选择已经上限", ShadowToast.getTextOfLatestToast());
-        gallery.findViewById(R.id.tv_btn).performClick();
+        AppRunner.tap(gallery.findViewById(R.id.tv_btn));
         assertTrue(gallery.isFinishing());
         RecyclerView pics = select.findViewById(R.id.recycler_view_img);
         AppRunner.until(() -> pics.getAdapter().getItemCount() == 3);
@@ -339,13 +339,13 @@ public class Unopened4JobsTest {
         waitFor(select, "木地板");
         View row = find(select.getWindow().getDecorView(), "木地板");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.fTechnologyName).performClick();
+        AppRunner.tap(row.findViewById(R.id.fTechnologyName));
         AppRunner.until(() -> shadowOf(select).peekNextStartedActivity() != null);
         TechnologySelectActivity technology = AppRunner.next(select, TechnologySelectActivity.class);
         assertTrue(received("GET /dwerp/api/v1/td/design/get/detail/item2/ST02/CI13 {fQuality=标准"));
         waitFor(technology, "防潮垫");
         clickRow(technology, "防潮垫");
-        technology.findViewById(R.id.tv_btn).performClick();
+        AppRunner.tap(technology.findViewById(R.id.tv_btn));
         waitFor(select, "防潮垫");
     }
 

@@ -356,8 +356,7 @@ public class UnopenedJobsTest {
 
     /** Clicks as a user would and lets the click's posted work run (ButterKnife re-arms its clicks there). */
     private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRunner.tap(view);
     }
 
     /** Waits, letting frames pass, until the screen shows the text. */

@@ -69,7 +69,7 @@ public class WorkersJobsTest {
         assertFalse(texts(workers).contains("张师傅"));
 
         ViewGroup pager = (ViewGroup) ((ViewGroup) workers.findViewById(R.id.iv_top_bg)).getChildAt(0);
-        pager.getChildAt(0).performClick();
+        AppRunner.tap(pager.getChildAt(0));
         Intent web = shadowOf(workers).getNextStartedActivity();
         assertEquals(WebHasToolbarActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("金牌工人", web.getStringExtra("extra_title"));
@@ -86,7 +86,7 @@ public class WorkersJobsTest {
         tap(detail, "电路");
         assertShows(detail, "开关插座安装");
 
-        detail.findViewById(R.id.ll_wdgd).performClick();
+        AppRunner.tap(detail.findViewById(R.id.ll_wdgd));
         SiteListActivity sites = AppRunner.next(detail, SiteListActivity.class);
         assertShows(sites, "工地列表", "张师傅", "刘女士", "吴先生", "98㎡ | 三室两厅 | 水电阶段");
         RecyclerView list = sites.findViewById(R.id.recycler_view);
@@ -94,7 +94,7 @@ public class WorkersJobsTest {
         assertFalse(list.getChildAt(1).findViewById(R.id.iv_sgz).isShown());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        detail.findViewById(R.id.tv_call_phone).performClick();
+        AppRunner.tap(detail.findViewById(R.id.tv_call_phone));
         assertShows(detail, "联系张师傅", "13700000001");
         tap(detail, "确定");
         assertEquals("tel:13700000001", nextStarted().getData().toString());
@@ -103,7 +103,7 @@ public class WorkersJobsTest {
     @Test
     public void refusedCallPermissionPlacesNoCall() throws Exception {
         WorkersDetailNewActivity detail = openWorker();
-        detail.findViewById(R.id.tv_call_phone).performClick();
+        AppRunner.tap(detail.findViewById(R.id.tv_call_phone));
         tap(detail, "确定");
         ShadowActivity.PermissionsRequest request = shadowOf(detail).getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, request.requestedPermissions[0]);
@@ -125,7 +125,7 @@ public class WorkersJobsTest {
         AppRunner.until(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.received.toString(), backend.received.contains("GET /dwerp/api/v2/renovation/addWorkerJobChargePK {fWorkerID=W01, fCustomerID=CU001}"));
 
-        wages.findViewById(R.id.rll_btn2).performClick();
+        AppRunner.tap(wages.findViewById(R.id.rll_btn2));
         waitFor(wages, "水电预估PK列表", "陈师傅");
         tap(wages, "陈师傅");
         waitFor(wages, "取消对比", "6020");
@@ -135,7 +135,7 @@ public class WorkersJobsTest {
         AppRunner.until(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.received.toString(), backend.received.contains("GET /dwerp/api/v2/renovation/deleteWorkerJobChargePK {fID=PK02}"));
 
-        wages.findViewById(R.id.rll_btn2).performClick();
+        AppRunner.tap(wages.findViewById(R.id.rll_btn2));
         waitFor(wages, "水电预估PK列表", "6480");
         View pkList = (View) find(wages.getWindow().getDecorView(), "水电预估PK列表").getParent();
         assertFalse(texts(pkList).contains("陈师傅"));
@@ -197,18 +197,18 @@ public class WorkersJobsTest {
         tap(detail, "查看更多报价");
         assertShows(detail, "竣工验收", "隐藏更多报价");
 
-        detail.findViewById(R.id.rtv_sure).performClick();
+        AppRunner.tap(detail.findViewById(R.id.rtv_sure));
         assertFalse("an unticked notice is shown again", SpUtils.getBoolean(detail, "TYPE_SUPERVISION"));
         tap(list, "郭监理");
         detail = AppRunner.next(list, SeparateSupervisionDetailNewActivity.class);
-        detail.findViewById(R.id.ll_tx).performClick();
-        detail.findViewById(R.id.rtv_sure).performClick();
+        AppRunner.tap(detail.findViewById(R.id.ll_tx));
+        AppRunner.tap(detail.findViewById(R.id.rtv_sure));
         assertTrue(SpUtils.getBoolean(detail, "TYPE_SUPERVISION"));
         tap(list, "郭监理");
         detail = AppRunner.next(list, SeparateSupervisionDetailNewActivity.class);
         assertFalse(texts(detail).contains("平台所提供的价格\n仅为参考价，具体以业主和监理\n最终洽谈好的为准"));
 
-        detail.findViewById(R.id.tv_call_phone).performClick();
+        AppRunner.tap(detail.findViewById(R.id.tv_call_phone));
         assertShows(detail, detail.getString(R.string.toast_call_zxgj), "好的");
     }
 
@@ -227,7 +227,7 @@ public class WorkersJobsTest {
         assertEquals("该工程尚未开始", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, backend.received.size());
 
-        log.findViewById(R.id.ll_all_btn).performClick();
+        AppRunner.tap(log.findViewById(R.id.ll_all_btn));
         waitFor(log, "日志：现场交底完成，确认开关插座点位", "日志：水管开槽布管");
     }
 
@@ -341,7 +341,7 @@ public class WorkersJobsTest {
         }
         View view = find(root, text);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        AppRunner.tap(view);
     }
 
     /** Taps the view with the id in the list row that shows the text. */
@@ -349,6 +349,6 @@ public class WorkersJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View row = find(activity.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(id).performClick();
+        AppRunner.tap(row.findViewById(id));
     }
 }
