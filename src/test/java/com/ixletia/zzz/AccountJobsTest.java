@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.igexin.sdk.PushManager;
 import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.service.ZZZIntentService;
@@ -285,7 +284,7 @@ public class AccountJobsTest {
 
     private static MainActivity openMine() throws Exception {
         MainActivity main = AppRunner.launch();
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation)).selectTab(3);
+        BudgetJobsTest.click(main, "我的");
         AppRunner.until(() -> main.findViewById(R.id.rl_no_login) != null);
         return main;
     }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.google.gson.Gson;
 import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.entity.AccountModel;
@@ -288,7 +287,7 @@ public class MineJobsTest {
         AppRunner.until(() -> backend.received.stream().anyMatch(r -> r.startsWith(first)));
         Thread.sleep(300);
         AppRunner.until(() -> true);
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation)).selectTab(3);
+        BudgetJobsTest.click(main, "我的");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (Fragment fragment : main.getSupportFragmentManager().getFragments())
             if (fragment instanceof MineFragment) return fragment.getView();
