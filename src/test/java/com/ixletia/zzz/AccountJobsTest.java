@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.igexin.sdk.PushManager;
 import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.service.ZZZIntentService;
@@ -127,6 +126,7 @@ public class AccountJobsTest {
     @Test
     public void phoneLoginRefusesEmptyOrWrongPhoneAndWrongCode() throws Exception {
         LoginActivity login = openLogin(openMine());
+        Thread.sleep(1100);
         click(login, R.id.tv_send_code);
         assertEquals(login.getString(R.string.toast_mobile_empty), ShadowToast.getTextOfLatestToast());
 
@@ -161,7 +161,7 @@ public class AccountJobsTest {
         assertEquals("重新获取", resend.getText().toString());
         assertTrue(resend.isEnabled());
 
-        resend.performClick();
+        AppRunner.tap(resend);
         AppRunner.until(() -> "获取验证码".equals(resend.getText().toString()));
         assertTrue(resend.isEnabled());
     }
@@ -284,7 +284,7 @@ public class AccountJobsTest {
 
     private static MainActivity openMine() throws Exception {
         MainActivity main = AppRunner.launch();
-        ((BottomNavigationBar) main.findViewById(R.id.bottom_navigation)).selectTab(3);
+        BudgetJobsTest.click(main, "我的");
         AppRunner.until(() -> main.findViewById(R.id.rl_no_login) != null);
         return main;
     }
@@ -315,8 +315,7 @@ public class AccountJobsTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        AppRunner.tap(activity.findViewById(id));
     }
 
     private static List<String> texts(Activity activity) {
