@@ -221,8 +221,7 @@ public class Unopened2JobsTest {
         AppRunner.tap(((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.tv_btn));
         ShowWorkProjectActivity log = AppRunner.next(screen, ShowWorkProjectActivity.class);
         shows(log, "水电阶段", "厨房水管布设完成一半");
-        // ll_top has no size in item_show_work_project, which AppRunner.tap refuses: clicked as it is
-        ((RecyclerView) log.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.ll_top).performClick();
+        AppRunner.tap(((RecyclerView) log.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.ll_top));
         assertEquals("2026-10-08", AppRunner.next(log, ConstructionLogDayActivity.class).getIntent().getStringExtra("EXTRA_ARG1"));
         assertTrue(received("GET /APPDWERP/wx/zzz/projectManager/queryProjectTaskReceipt.do {fProjectID=P001, fStageID=ST01, isFirst="));
     }
