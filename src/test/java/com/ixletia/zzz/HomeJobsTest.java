@@ -269,6 +269,7 @@ public class HomeJobsTest {
         AcceptActivity accept = AppRunner.next(progress, AcceptActivity.class);
         AppRunner.until(() -> requested("queryProjectPlanByStage.do {fProjectID=P001}") && texts(accept).contains("标准图2"));
         Thread.sleep(300);
+        AppRunner.until(() -> true);
         AppRunner.tap(accept.findViewById(R.id.tv_detail));
         assertNotNull(find(accept.getWindow().getDecorView(), ConstructionDetailPopup.class));
         assertTrue(texts(accept).toString(), texts(accept).containsAll(Arrays.asList("水电阶段\n15天", "泥水阶段\n20天", "水电开槽  2天", "已完成")));
