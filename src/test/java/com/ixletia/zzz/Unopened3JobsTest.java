@@ -204,6 +204,8 @@ public class Unopened3JobsTest {
         waitFor(pack, "01/客厅预算", "02/厨房预算");
         AppRunner.tap(((RecyclerView) pack.findViewById(R.id.recycler_view)).getChildAt(1));
         waitFor(AppRunner.next(pack, ProjectBudgetTwoActivity.class), "厨房预算", "水电", "给水管铺设", "泥瓦", "¥21000元");
+        tap(pack, "01/客厅预算");
+        waitFor(AppRunner.next(pack, ProjectBudgetActivity.class), "客厅预算", "26800", "泥瓦", "地砖铺贴", "工钱：45元/㎡    料钱：175元/㎡", "强电布线");
         click(pack.findViewById(R.id.ll_engineering_view));
         tap(pack, "02/泥瓦预算");
         ProjectBudgetTwoActivity detail = AppRunner.next(pack, ProjectBudgetTwoActivity.class);

@@ -147,7 +147,7 @@ public class Unopened4JobsTest {
 
         click(detail, "工地服务");
         waitFor(detail, "张师傅");
-        assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("泥瓦", "90", "计划竣工：2024-06-30", "工地进度：水电布管")));
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("赵监理", "泥瓦", "90", "计划竣工：2024-06-30", "工地进度：水电布管")));
     }
 
     @Test
