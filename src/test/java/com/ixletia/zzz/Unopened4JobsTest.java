@@ -257,8 +257,8 @@ public class Unopened4JobsTest {
 
         bean.setFCustomerScheduleID("CS06");
         DesignCBJWebActivity none = open(DesignCBJWebActivity.class, new Intent().putExtra("extra_model", bean).putExtra("EXTRA_ARG1", "CU002"));
+        AppRunner.until(() -> none.findViewById(R.id.fl_layout).getVisibility() == View.GONE);
         waitFor(none, "抱歉，暂无成本价信息~");
-        assertEquals(View.GONE, none.findViewById(R.id.fl_layout).getVisibility());
     }
 
     @Test
