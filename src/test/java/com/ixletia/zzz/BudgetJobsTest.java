@@ -188,6 +188,10 @@ public class BudgetJobsTest {
         click(collect, "是否确认替换为该商品？", "确定");
         AppRunner.until(() -> "商品替换成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertReceived("updateSMSelectMat {fMatID=M503, ids=[\"SMD001\"]}");
+        // the replacement reloads the copyable spaces: a space ticked before they come back is dropped
+        AppRunner.until(() -> backend.received.stream().filter(r -> r.contains("copySelectMatDetailSpaceList")).count() == 2);
+        Thread.sleep(300);
+        AppRunner.until(() -> true);
 
         click(collect, "复制空间");
         click(collect, "地面:18㎡");
