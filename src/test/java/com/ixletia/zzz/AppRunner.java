@@ -87,16 +87,23 @@ public final class AppRunner {
     /** The texts a user can see on the screen, in layout order. */
     public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(root, texts, true);
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
+    /** The texts of every shown view, those a user scrolls to included, in layout order. */
+    public static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts, false);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts, boolean onScreenOnly) {
+        if (!view.isShown() || onScreenOnly && !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0)
             texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                collect(((ViewGroup) view).getChildAt(i), texts);
+                collect(((ViewGroup) view).getChildAt(i), texts, onScreenOnly);
     }
 }

@@ -92,16 +92,7 @@ public class Unopened2JobsTest {
     }
 
     private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        return AppRunner.shownTexts(root);
     }
 
     /** Lets the tabs be drawn, taps one as a user does, and lets the pager's page slide in. */
