@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixletia.app.common.UserSession;
 import com.ixletia.zzz.ui.budget.materials.GoodsServiceDetailActivity;
+import com.ixletia.zzz.ui.constructionSite.log.ConstructionLogActivity;
 import com.ixletia.zzz.ui.decorate.service.design.CaseDetailsActivity;
 import com.ixletia.zzz.ui.decorate.service.design.CaseListActivity;
 import com.ixletia.zzz.ui.decorate.service.design.DesignDetailActivity;
@@ -230,6 +231,10 @@ public class HomeJobsTest {
         AppRunner.tap(dialog.findViewById(R.id.tv_btn2));
         AppRunner.until(() -> true);
         assertEquals("tel:13900000002", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        AppRunner.tap(progress.findViewById(R.id.ll_bottom));
+        ConstructionLogActivity log = AppRunner.next(progress, ConstructionLogActivity.class);
+        AppRunner.until(() -> texts(log).contains("日志：水管开槽布管"));
     }
 
     @Test

@@ -366,13 +366,12 @@ public class DecorateCompanyActivity extends BaseActivity {
 						.apply(new RequestOptions().error(R.mipmap.img_default_zfx))
 						.into(ivIcon);
 				MaterialRatingBar rankBar = (MaterialRatingBar) helper.getView(R.id.rank_bar);
-				// Rating and label share getShopEvaluateNum; the rating bar is skipped for an
-				// empty value, but the label line still parses it with Double.valueOf.
+				// Rating and label share getShopEvaluateNum; both are skipped for an empty value.
 				String fScore = model.getShopEvaluateNum();
 				if (!TextUtils.isEmpty(fScore)) {
 					rankBar.setRating(Float.valueOf(fScore));
+					helper.setText(R.id.tv_rating_bar, NumberUtils.doubleProcessFloat(Double.valueOf(model.getShopEvaluateNum()), "#.0"));
 				}
-				helper.setText(R.id.tv_rating_bar, NumberUtils.doubleProcessFloat(Double.valueOf(model.getShopEvaluateNum()), "#.0"));
 				helper.setText(R.id.tv_style, model.getFAreaName());
 				helper.setText(R.id.tv_location, "案例：" + model.getCountCase());
 				helper.setText(R.id.tv_name, model.getFShopName());
