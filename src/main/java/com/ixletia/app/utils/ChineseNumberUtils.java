@@ -40,9 +40,9 @@ public class ChineseNumberUtils {
 
             sd += digitToChinese(intInput / 100) + "\u767e";
 
-            // A remainder under 10, including 0, gets one zero character, so 105 becomes hundreds,
+            // A nonzero remainder under 10 gets one zero character, so 105 becomes hundreds,
             // zero, five.
-            if (String.valueOf(intInput % 100).length() < 2)// 百位后面是否有数
+            if (intInput % 100 != 0 && String.valueOf(intInput % 100).length() < 2)// 百位后面是否有数
             {
                 sd += "\u96f6";
             }
@@ -54,7 +54,7 @@ public class ChineseNumberUtils {
 
             // Only a single zero character is inserted however large the gap, so 1005 and 1050
             // both get one.
-            if (String.valueOf(intInput % 1000).length() < 3) {
+            if (intInput % 1000 != 0 && String.valueOf(intInput % 1000).length() < 3) {
                 sd += "\u96f6";
             }
 
@@ -64,7 +64,7 @@ public class ChineseNumberUtils {
         {
             sd += digitToChinese(intInput / 10000) + "\u842c";
 
-            if (String.valueOf(intInput % 10000).length() < 4) {
+            if (intInput % 10000 != 0 && String.valueOf(intInput % 10000).length() < 4) {
                 sd += "\u96f6";
             }
 
