@@ -2,6 +2,7 @@
 // the camera folder getExternalFilesDir("camera").
 package org.devio.takephoto.app;
 
+import android.content.Intent;
 import android.net.Uri;
 
 import org.devio.takephoto.compress.CompressConfig;
@@ -20,6 +21,8 @@ public interface TakePhoto {
     void onEnableCompress(CompressConfig config, boolean showCompressDialog);
 
     void setTakePhotoOptions(TakePhotoOptions options);
+
+    void onActivityResult(int requestCode, int resultCode, Intent data);
 
     interface TakeResultListener {
         void takeSuccess(TResult result);

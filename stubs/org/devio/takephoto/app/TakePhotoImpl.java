@@ -5,6 +5,7 @@
 package org.devio.takephoto.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -55,6 +56,11 @@ public class TakePhotoImpl implements TakePhoto {
 
     @Override
     public void setTakePhotoOptions(TakePhotoOptions options) {
+    }
+
+    // Picks here answer from the camera folder themselves, so no activity result comes back.
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     private void pick() {

@@ -1,5 +1,7 @@
 package com.ixletia.zzz.base;
 
+import android.content.Intent;
+
 import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
 import org.devio.takephoto.model.TResult;
@@ -16,6 +18,12 @@ public abstract class BaseTakePhotoActivity extends BaseActivity implements Take
             takePhoto = new TakePhotoImpl(this, this);
         }
         return takePhoto;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getTakePhoto().onActivityResult(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
