@@ -68,10 +68,10 @@ public class AuxiliaryMatTypeModel implements Serializable {
     }
 
     /**
-     * Unlike the outer class, ListBean does not implement Serializable, so serializing a parent
-     * whose list is non-empty throws NotSerializableException.
+     * Like the outer class, ListBean implements Serializable, so a parent whose list is non-empty
+     * can be serialized.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String fXLMatTypeID;
         private String fXLMatTypeCode;
         private String fXLMatTypeName;
