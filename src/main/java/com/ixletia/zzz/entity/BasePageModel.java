@@ -3,11 +3,12 @@ package com.ixletia.zzz.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Only the four counters cross a Parcel; records is never written, so after unparcelling records
- * is null whatever it held before.
+ * The four counters and the records list cross a Parcel; records elements must be types a Parcel
+ * can hold.
  */
 public class BasePageModel<T> implements Parcelable {
 
@@ -29,7 +30,7 @@ public class BasePageModel<T> implements Parcelable {
     public List<T> records;
 
     /**
-     * The read order must match the write order in writeToParcel: pages, total, current, size.
+     * The read order must match the write order in writeToParcel: pages, total, current, size, records.
      * Reordering either side swaps values silently.
      */
     protected BasePageModel(Parcel in) {
@@ -37,6 +38,8 @@ public class BasePageModel<T> implements Parcelable {
         total = in.readInt();
         current = in.readInt();
         size = in.readInt();
+        records = new ArrayList<>();
+        in.readList(records, BasePageModel.class.getClassLoader());
     }
 
     /**
@@ -101,7 +104,7 @@ public class BasePageModel<T> implements Parcelable {
     }
 
     /**
-     * Records are omitted, so a page sent through an Intent arrives without its items.
+     * Records are written after the counters, so a page sent through an Intent keeps its items.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
@@ -109,5 +112,6 @@ public class BasePageModel<T> implements Parcelable {
         parcel.writeInt(total);
         parcel.writeInt(current);
         parcel.writeInt(size);
+        parcel.writeList(records);
     }
 }
