@@ -50,10 +50,10 @@ public class BudgetTypeDetail1Model implements Serializable {
     }
 
     /**
-     * ListBean is not Serializable even though the outer class is; serializing a parent with a
-     * non-empty list throws NotSerializableException.
+     * ListBean is Serializable like the outer class, so a parent with a non-empty list can be
+     * serialized.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String fMatID;
         private String fMatName;
