@@ -53,10 +53,10 @@ public class BudgetTypeDetail2Model implements Serializable {
     }
 
     /**
-     * Middle level of the tree, tagged by fSpace. Unlike the outer class it does not implement
-     * Serializable, so Java serialization of a top-level object with a non-empty list fails.
+     * Middle level of the tree, tagged by fSpace. Like the outer class it implements
+     * Serializable, so a top-level object with a non-empty list can be serialized.
      */
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
         private String fAmount;
         private String fSpace;
         private List<ListBean> list;
@@ -86,10 +86,10 @@ public class BudgetTypeDetail2Model implements Serializable {
         }
 
         /**
-         * Leaf row for one material. It does not implement Serializable either, so the same limit
-         * applies to any ListBeanX that carries rows.
+         * Leaf row for one material. It implements Serializable as well, so any ListBeanX that
+         * carries rows can be serialized.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             private String fAmount;
             private String fMatID;
             private String fMatName;
