@@ -42,9 +42,9 @@ public class BudgetTypeDetailSpaceModel implements Serializable {
     }
 
     /**
-     * Not Serializable, so serializing the outer model fails whenever this list holds entries.
+     * Serializable, so the outer model can be serialized while this list holds entries.
      */
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
 
         private String fAmount;
         private String fZLID;
@@ -87,7 +87,7 @@ public class BudgetTypeDetailSpaceModel implements Serializable {
          * Leaf row with the same fields as BudgetTypeDetail2Model's leaf. Amounts and prices are
          * Strings, so they need parsing before any sum.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String fAmount;
             private String fMatID;
