@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but the nested ListBean is not. Serializing an instance with a non-empty list
- * therefore throws NotSerializableException.
+ * Serializable, and so is the nested ListBean. An instance with a non-empty list can
+ * therefore be serialized as well.
  */
 public class BuildConfigModel implements Serializable{
 
@@ -54,7 +54,7 @@ public class BuildConfigModel implements Serializable{
      * Material row. isChecked starts false, and fIsSelect is a separate String with no syncing
      * between the two here.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String fMatOldCode;
         private String fAmount;
         private String fArea;
