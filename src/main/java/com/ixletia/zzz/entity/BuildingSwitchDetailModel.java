@@ -209,7 +209,7 @@ public class BuildingSwitchDetailModel implements Serializable {
          * One material row under a type or switch entry; amounts, quantities and prices are
          * doubles with 0 when absent.
          */
-        public static class DetailListBean {
+        public static class DetailListBean implements Serializable {
             private int fCollectNum;
             private double fAmount;
             private String fMatName;
