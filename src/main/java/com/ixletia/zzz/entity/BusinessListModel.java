@@ -197,7 +197,7 @@ public class BusinessListModel implements Serializable {
      * Parameter row attached to a product. Every value here is a String, including level, sequence
      * and the is-flags, so numeric meaning is left to the caller.
      */
-    public static class ParameterlistBean {
+    public static class ParameterlistBean implements Serializable {
 
         private String id;
         private String title;
