@@ -68,7 +68,7 @@ public class CaseWorkerModel implements Serializable {
      * One project entry. It can be passed through an Android Parcel. Only the fourteen scalar and
      * string fields travel in the parcel; taskLogDTO does not.
      */
-    public static class ServiceProjectListBean implements Parcelable {
+    public static class ServiceProjectListBean implements Parcelable, Serializable {
 
         private String fArea;
         private String fCustomerID;
@@ -300,7 +300,7 @@ public class CaseWorkerModel implements Serializable {
          * Task log data attached to a project entry. It is not Parcelable, which is consistent
          * with its parent skipping it when parcelling.
          */
-        public static class TaskLogDTOBean {
+        public static class TaskLogDTOBean implements Serializable {
 
             private String fContent;
             private String fFinishDate;
@@ -453,7 +453,7 @@ public class CaseWorkerModel implements Serializable {
              * CheckProjectProcesseListBean.ListBean, except that fIsStandard is an int here and a
              * String there.
              */
-            public static class ProjectTaskFilesBean {
+            public static class ProjectTaskFilesBean implements Serializable {
 
                 private String fCityCode;
                 private String fCityID;
