@@ -190,10 +190,10 @@ public class CheckProjectProcesseListBean implements Serializable {
     }
 
     /**
-     * File record attached to a process detail. It is not Serializable itself, unlike the
+     * File record attached to a process detail. It is Serializable, like the
      * enclosing class.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String fCityCode;
         private String fCityID;
