@@ -69,10 +69,10 @@ public class ConstructionOrderModel implements Serializable {
     }
 
     /**
-     * This nested class does not implement Serializable. Serializing a parent with a non-empty
-     * typeCategoryList fails with NotSerializableException.
+     * This nested class implements Serializable, so a parent with a non-empty typeCategoryList
+     * can be serialized.
      */
-    public static class TypeCategoryListBean {
+    public static class TypeCategoryListBean implements Serializable {
 
         /**
          * num is a string; any count or sum over it needs parsing and null handling by the caller.
