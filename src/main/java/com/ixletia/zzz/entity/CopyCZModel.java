@@ -71,11 +71,10 @@ public class CopyCZModel implements Serializable {
     }
 
     /**
-     * This nested class does not implement Serializable. Serializing a CopyCZModel whose
-     * detailList holds any element throws NotSerializableException. An empty or null list
-     * serializes without error.
+     * This nested class implements Serializable, so a CopyCZModel whose detailList holds
+     * elements serializes along with them. An empty or null list also serializes without error.
      */
-    public static class DetailListBean {
+    public static class DetailListBean implements Serializable {
 
         private String fSpaceUrl;
         private String fSCRegionID;
