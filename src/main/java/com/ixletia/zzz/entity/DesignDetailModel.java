@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Detail of one design, passed through Java serialization. The nested bean classes do not
- * implement Serializable, so a non-null typeQtList or typeSpaceList that holds their instances
- * makes writing this object fail with NotSerializableException.
+ * Detail of one design, passed through Java serialization. The nested bean classes also
+ * implement Serializable, so a typeQtList or typeSpaceList that holds their instances is
+ * written along with this object.
  */
 public class DesignDetailModel implements Serializable {
 
@@ -132,7 +132,7 @@ public class DesignDetailModel implements Serializable {
      * Groups design items by type: each entry holds a list of sub-types, and each sub-type holds
      * its items.
      */
-    public static class TypeQtListBean {
+    public static class TypeQtListBean implements Serializable {
 
         private String fConfDesignTypeID;
         private String fDesignTypeName;
@@ -187,7 +187,7 @@ public class DesignDetailModel implements Serializable {
         /**
          * One sub-type inside a TypeQtListBean group; its itemList may be null if it is never set.
          */
-        public static class TypeListBeanX {
+        public static class TypeListBeanX implements Serializable {
 
             private String fConfDesignTypeID;
             private String fDesignTypeName;
@@ -220,7 +220,7 @@ public class DesignDetailModel implements Serializable {
             /**
              * Leaf item of the type tree. fQuality is held as a string.
              */
-            public static class ItemListBeanX {
+            public static class ItemListBeanX implements Serializable {
 
                 private String fConfDesignItemID;
                 private String fDesignItemName;
@@ -257,7 +257,7 @@ public class DesignDetailModel implements Serializable {
      * Groups spaces under a design type: each entry holds spaces, each space holds types, and each
      * type holds items. It runs one level deeper than TypeQtListBean.
      */
-    public static class TypeSpaceListBean {
+    public static class TypeSpaceListBean implements Serializable {
 
         private String fConfDesignTypeID;
         private String fDesignTypeName;
@@ -312,7 +312,7 @@ public class DesignDetailModel implements Serializable {
         /**
          * One space on a floor, identified by the floor, floor-space and space-type IDs.
          */
-        public static class SpaceListBean {
+        public static class SpaceListBean implements Serializable {
 
             private String fDesignFloorID;
             private String fDesignFloorSpaceID;
@@ -367,7 +367,7 @@ public class DesignDetailModel implements Serializable {
              * This class has the same fields as TypeQtListBean.TypeListBeanX but is a separate
              * type, so instances of one cannot be used where the other is expected.
              */
-            public static class TypeListBean {
+            public static class TypeListBean implements Serializable {
 
                 private String fConfDesignTypeID;
                 private String fDesignTypeName;
@@ -401,7 +401,7 @@ public class DesignDetailModel implements Serializable {
                  * This class has the same fields as ItemListBeanX and is kept as a distinct class
                  * for the space tree.
                  */
-                public static class ItemListBean {
+                public static class ItemListBean implements Serializable {
 
                     private String fConfDesignItemID;
                     private String fDesignItemName;
