@@ -517,8 +517,8 @@ public class DesignEmployModel implements Parcelable {
         }
 
         /**
-         * Reads the twenty-two strings in the same order writeToParcel writes them, ending with
-         * flag. If one side moves, every later field is shifted.
+         * Reads the twenty-two strings and then list in the same order writeToParcel writes them,
+         * ending with list. If one side moves, every later field is shifted.
          */
         protected DesignCaseListBean(Parcel in) {
             fAmount = in.readString();
@@ -542,8 +542,9 @@ public class DesignEmployModel implements Parcelable {
             fShopID = in.readString();
             fShopName = in.readString();
             fShopUrl = in.readString();
-            // Reading stops after flag, so list is left null after unparcelling.
             flag = in.readString();
+            // Read last to match writeList in writeToParcel; a null list comes back as null.
+            list = in.readArrayList(ListBean.class.getClassLoader());
         }
 
         /**
@@ -651,8 +652,8 @@ public class DesignEmployModel implements Parcelable {
         }
 
         /**
-         * Returns the stored list by reference. It can be null after construction or after a
-         * parcel round trip.
+         * Returns the stored list by reference. It can be null after construction, or after a
+         * parcel round trip of a null list.
          */
         public List<ListBean> getList() {
             return list;
@@ -851,6 +852,7 @@ public class DesignEmployModel implements Parcelable {
             parcel.writeString(fShopName);
             parcel.writeString(fShopUrl);
             parcel.writeString(flag);
+            parcel.writeList(list);
         }
     }
 }
