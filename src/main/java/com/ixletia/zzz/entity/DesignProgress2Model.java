@@ -227,7 +227,7 @@ public class DesignProgress2Model implements Serializable {
      * One entry of the list above. Like the outer class, it holds only raw values with no checks
      * or conversions.
      */
-    public static class ListBean
+    public static class ListBean implements Serializable
     {
 
         private String f3DLinkUrl;
