@@ -119,7 +119,7 @@ public class DesignRoutineDetailModel implements Serializable {
         /**
          * A space entry attached to a material, made of an ID and a name (sample: "5569", "厨房").
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             /**
              * fDesign1SpaceID : 5569
              * fDesign1SpaceName : 厨房
