@@ -61,7 +61,7 @@ public class DesignSGTModel implements Serializable {
     /**
      * One group of entries sharing fTypeName. In the sample, num is 2 and list also has 2 entries.
      */
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
         /**
          * num : 2
          * list : [{"fFloor":"","fName":"","fTypeName":"户型/结构/布置图","fUrl":""},{"fFloor":"","fName":"","fTypeName":"户型/结构/布置图","fUrl":""}]
@@ -100,7 +100,7 @@ public class DesignSGTModel implements Serializable {
          * A single entry. Its fTypeName repeats the group's fTypeName in the sample, and fFloor,
          * fName and fUrl arrive as empty strings.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             /**
              * fFloor :
              * fName :
