@@ -226,7 +226,7 @@ public class DesignSpaceDetail2Model implements Serializable {
             /**
              * One technology entry, passed between Android components through Parcel.
              */
-            public static class TechnologyBean implements Parcelable {
+            public static class TechnologyBean implements Parcelable, Serializable {
                 /**
                  * fIsSelect : 0
                  * fMatID : 308589
