@@ -99,7 +99,7 @@ public class DesignSpaceDetailModel implements Serializable {
          * One material entry in a type group; all four fields are plain strings, with no numeric
          * parsing here.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String fMatID;
             private String fMatName;
