@@ -132,11 +132,10 @@ public class EvaluateShowModel  implements Serializable {
     }
 
     /**
-     * Unlike the nested beans in EvaluateModel, this class does not implement Serializable.
-     * Serializing an EvaluateShowModel whose evaluatePics list is non-null and holds elements
-     * therefore throws NotSerializableException.
+     * Like the nested beans in EvaluateModel, this class implements Serializable, so an
+     * EvaluateShowModel whose evaluatePics list is non-null and holds elements can be serialized.
      */
-    public static class EvaluatePicsBean {
+    public static class EvaluatePicsBean implements Serializable {
 
         private String fEvaluateID;
         private String fEvaluatePicID;
@@ -181,10 +180,10 @@ public class EvaluateShowModel  implements Serializable {
     }
 
     /**
-     * Not Serializable, so the same failure applies when the evaluateRates list is non-null and
-     * non-empty during serialization.
+     * Serializable, so the evaluateRates list may be non-null and non-empty during
+     * serialization.
      */
-    public static class EvaluateRatesBean {
+    public static class EvaluateRatesBean implements Serializable {
 
         private String fEvaluateID;
         private String fEvaluateRateID;
@@ -264,10 +263,10 @@ public class EvaluateShowModel  implements Serializable {
         }
 
         /**
-         * Not Serializable either, so a populated list inside a rate bean also blocks
-         * serialization of the outer model.
+         * Serializable as well, so a populated list inside a rate bean is serialized along with
+         * the outer model.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String fEvaluateRateScoreID;
             private String fEvaluateRateScoreName;
