@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but the nested ListBean is not. Serializing an instance whose list is non-null and
- * non-empty throws NotSerializableException.
+ * Serializable, as is the nested ListBean.
  */
 public class ExamineDateilModel implements Serializable {
 
@@ -53,10 +52,10 @@ public class ExamineDateilModel implements Serializable {
     }
 
     /**
-     * Holds two URL/thumbnail pairs (fP-prefixed and plain) plus two file IDs. It does not
-     * implement Serializable, unlike its outer class.
+     * Holds two URL/thumbnail pairs (fP-prefixed and plain) plus two file IDs. It implements
+     * Serializable, like its outer class.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String fPThumbnailUrl;
         private String fPUrl;
