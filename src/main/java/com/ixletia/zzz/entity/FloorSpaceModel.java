@@ -135,7 +135,7 @@ public class FloorSpaceModel implements Serializable {
      * Per-space row. Its fArea is an int, unlike the floor-level double, so a value like 12.5
      * cannot be held here.
      */
-    public static class FloorSpacesBean {
+    public static class FloorSpacesBean implements Serializable {
         private String fDesignID;
         private String fSpaceTypeID;
         private String fSpaceTypeField1;
