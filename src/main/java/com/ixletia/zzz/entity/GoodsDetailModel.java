@@ -678,7 +678,7 @@ public class GoodsDetailModel implements Serializable {
     /**
      * This nested bean is static, so it can be created without an enclosing GoodsDetailModel.
      */
-    public static class RichtextBean {
+    public static class RichtextBean implements Serializable {
         private String fRichTextID;
         private String fKeyID;
         private String fTypeID;
@@ -733,7 +733,7 @@ public class GoodsDetailModel implements Serializable {
      * One parameter row with twenty numbered generic fields. Only fields 1 to 10 have a matching
      * Name field, and only field1 has a Code.
      */
-    public static class ParameterlistBean {
+    public static class ParameterlistBean implements Serializable {
         private String field1;
         private String field1Code;
         private String field1Name;
@@ -1191,7 +1191,7 @@ public class GoodsDetailModel implements Serializable {
     /**
      * A picture entry linked to a product through fMatID.
      */
-    public static class MatPiclistBean {
+    public static class MatPiclistBean implements Serializable {
         private String fTitle;
         private String fMatID;
         private String fID;
@@ -1255,7 +1255,7 @@ public class GoodsDetailModel implements Serializable {
      * A SKU type with its list of values. countChild is text and is not checked against the size
      * of matSkuValue.
      */
-    public static class MatSkuTypeDTOBean {
+    public static class MatSkuTypeDTOBean implements Serializable {
         private String fSkuTypeID;
         private String fSkuTypeCode;
         private String fSkuType;
@@ -1335,7 +1335,7 @@ public class GoodsDetailModel implements Serializable {
         /**
          * One value of a SKU type. Each value holds at most one MatSkuBean.
          */
-        public static class MatSkuValueBean {
+        public static class MatSkuValueBean implements Serializable {
             private String fSkuValueID;
             private String fSkuValueCode;
             private String fSkuValueName;
@@ -1421,7 +1421,7 @@ public class GoodsDetailModel implements Serializable {
             /**
              * SKU record holding its own picture list and a single price bean.
              */
-            public static class MatSkuBean {
+            public static class MatSkuBean implements Serializable {
                 private String fCreateTime;
                 private String fCityID;
                 private String fSkuID;
@@ -1673,7 +1673,7 @@ public class GoodsDetailModel implements Serializable {
                 /**
                  * A picture entry tied to a SKU through fMatSkuID rather than fMatID.
                  */
-                public static class SkuPicListBean {
+                public static class SkuPicListBean implements Serializable {
                     private String fID;
                     private String fUrl;
                     private String fTitle;
@@ -1734,7 +1734,7 @@ public class GoodsDetailModel implements Serializable {
                  * Price record for a SKU. It holds fPrice and fPrice1 to fPrice4, plus purchase
                  * and cost prices, all as Strings. Nothing here links or compares them.
                  */
-                public static class SkuPriceBean {
+                public static class SkuPriceBean implements Serializable {
                     private String fCreateTime;
                     private String fPurPrice;
                     private String fMatSkuPriceID;
@@ -1924,7 +1924,7 @@ public class GoodsDetailModel implements Serializable {
      * Selection-detail data. fCollectNum and fIsExplosive are ints, so they read 0 when never set
      * and cannot be null. The other fields are Strings.
      */
-    public static class SelectMatDetailApiDTO {
+    public static class SelectMatDetailApiDTO implements Serializable {
         private String fSkuID;
         /**
          * A primitive int, so it reads 0 when never set.
