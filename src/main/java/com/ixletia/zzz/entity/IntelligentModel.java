@@ -77,11 +77,10 @@ public class IntelligentModel implements Serializable {
     }
 
     /**
-     * Unlike its outer class, this class does not implement Serializable. Java serialization of an
-     * IntelligentModel whose list is non-null and non-empty therefore fails with
-     * NotSerializableException.
+     * Like its outer class, this class implements Serializable, so an IntelligentModel whose list
+     * is non-null and non-empty can be serialized with Java serialization.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String fDesign1SpaceID;
         private String fDesign1SpaceName;
 
