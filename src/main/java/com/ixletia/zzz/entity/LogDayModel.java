@@ -16,8 +16,8 @@ public class LogDayModel implements Serializable {
     private int isAbnormal;
     private int isProjectShutdown;
     /**
-     * Typed as StringListBean, which, like every nested class in this file, is not Serializable.
-     * Java serialization of a LogDayModel fails when this list holds any entries.
+     * Typed as StringListBean, which, like every nested class in this file, is Serializable.
+     * Java serialization of a LogDayModel carries this list's entries along with it.
      */
     private List<StringListBean> objectList;
     private int status;
@@ -92,7 +92,7 @@ public class LogDayModel implements Serializable {
      * One task entry for the day. fIsFinish and fKeyType are ints that default to 0, so an unset
      * value cannot be told apart from a real 0.
      */
-    public static class StringListBean {
+    public static class StringListBean implements Serializable {
 
         private String fContent;
         private String fFinishDate;
@@ -240,7 +240,7 @@ public class LogDayModel implements Serializable {
          * File record. fIsDelete, fIsStandard and fSep are primitive ints, and all IDs and times
          * are Strings with no format check.
          */
-        public static class ProjectTaskFileBean {
+        public static class ProjectTaskFileBean implements Serializable {
 
             private String fCityCode;
             private String fCityID;
@@ -386,7 +386,7 @@ public class LogDayModel implements Serializable {
          * A single process step. Its seven fIs* flags are ints that default to 0. Nothing here
          * ties fIsRevoke to fIsCanRevoke, or fIsFinish to fFinishDate.
          */
-        public static class ProjectProcessDetailDTOSBean {
+        public static class ProjectProcessDetailDTOSBean implements Serializable {
 
             private String fFinishDate;
             private int fIsCanRevoke;
