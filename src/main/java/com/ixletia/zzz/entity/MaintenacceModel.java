@@ -57,7 +57,7 @@ public class MaintenacceModel implements Serializable {
      * One progress entry. Dates are kept as the strings received, so nothing here parses or orders
      * them.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         /**
          * dayNum and yearNum are plain ints and default to 0 when the source omits them.
          */
