@@ -85,6 +85,8 @@ public class MatCollModel implements Parcelable {
         fTipsName = in.readString();
         fTipsUrl = in.readString();
         fUnitName = in.readString();
+        fMaxPrice = in.readString();
+        fMinPrice = in.readString();
     }
 
     /**
@@ -404,5 +406,7 @@ public class MatCollModel implements Parcelable {
         dest.writeString(fTipsName);
         dest.writeString(fTipsUrl);
         dest.writeString(fUnitName);
+        dest.writeString(fMaxPrice);
+        dest.writeString(fMinPrice);
     }
 }
