@@ -93,6 +93,9 @@ public class MatDetailModel implements Parcelable {
         fPrice1 = in.readString();
         fSeriesCode = in.readString();
         fNorms = in.readString();
+        fDisplay = in.readString();
+        fPrice2 = in.readString();
+        fPrice3 = in.readString();
         // createTypedArrayList must receive the element CREATOR matching the type given to
         // writeTypedList. Here ListBean comes before ProductBean on both sides. A list written as
         // null reads back as null, not as an empty list.
@@ -601,6 +604,9 @@ public class MatDetailModel implements Parcelable {
         dest.writeString(fPrice1);
         dest.writeString(fSeriesCode);
         dest.writeString(fNorms);
+        dest.writeString(fDisplay);
+        dest.writeString(fPrice2);
+        dest.writeString(fPrice3);
         // writeTypedList stores a length followed by each element's own writeToParcel output, and
         // a null list is encoded so it reads back as null. list must precede product here, as it
         // does on the reading side.
