@@ -838,7 +838,7 @@ public class MatListModel implements Serializable {
      * A static nested class, so it can be created without an enclosing MatListModel and holds no
      * reference to one.
      */
-    public static class ShopCityRegionBean {
+    public static class ShopCityRegionBean implements Serializable {
         private String fBusinessScope;
         private String fCityCode;
         private String fCityID;
