@@ -81,9 +81,8 @@ public class MatTypeCodeModel  implements Serializable {
     private int fSeq;
     private String fUrl;
     /**
-     * The nested MatBean does not implement Serializable. Java serialization of this object
-     * therefore only succeeds while mat is null. A non-null mat makes writeObject throw
-     * NotSerializableException.
+     * The nested MatBean implements Serializable, so Java serialization of this object also
+     * writes mat when it is set.
      */
     private MatBean mat;
     /**
@@ -472,7 +471,7 @@ public class MatTypeCodeModel  implements Serializable {
     }
 
     /**
-     * Any non-null value here stops Java serialization of the enclosing model. See the field note.
+     * Any non-null value here is written along with the enclosing model. See the field note.
      */
     public void setMat(MatBean mat) {
         this.mat = mat;
@@ -639,11 +638,11 @@ public class MatTypeCodeModel  implements Serializable {
     }
 
     /**
-     * Static nested type, so it can be created without an enclosing MatTypeCodeModel. It has no
-     * Serializable marker of its own and no validation. Like the outer class, setters store
+     * Static nested type, so it can be created without an enclosing MatTypeCodeModel. It is
+     * Serializable and has no validation. Like the outer class, setters store
      * references as given.
      */
-    public static class MatBean {
+    public static class MatBean implements Serializable {
 
         private String fMatID;
         private String fMatCode;
