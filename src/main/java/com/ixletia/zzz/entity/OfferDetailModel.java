@@ -89,7 +89,7 @@ public class OfferDetailModel implements Serializable {
      * One group row; it mirrors OfferDetailHydropowerModel's fields but is a separate type, so
      * values must be copied field by field to move between the two.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String fAmount;
         private String fIsDL;
@@ -193,10 +193,10 @@ public class OfferDetailModel implements Serializable {
         }
 
         /**
-         * Not Serializable, and ListBean itself is not Serializable either, so writing an
-         * OfferDetailModel with a non-empty list needs these types to be handled separately.
+         * Serializable, as ListBean is, so an OfferDetailModel with a non-empty list can be
+         * written along with these rows.
          */
-        public static class DetailListBean {
+        public static class DetailListBean implements Serializable {
 
             private String fAmount;
             private String fCollectNum;
