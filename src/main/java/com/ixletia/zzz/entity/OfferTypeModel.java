@@ -72,9 +72,9 @@ public class OfferTypeModel implements Serializable {
     }
 
     /**
-     * Titled section; not declared Serializable.
+     * Titled section.
      */
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
 
         private String fTitle;
         private List<ListBean> list;
@@ -98,7 +98,7 @@ public class OfferTypeModel implements Serializable {
         /**
          * Item row with a numeric amount, unlike OfferDetailModel where fAmount is text.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private double fAmount;
             private String fIsDL;
