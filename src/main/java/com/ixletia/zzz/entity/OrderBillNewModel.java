@@ -247,7 +247,7 @@ public class OrderBillNewModel implements Serializable {
      * One material-type group inside the bill, carrying its own count and its detail lines. Its
      * fMatNum is kept separately from the outer one and from details.size().
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private int fMatNum;
         private String fMatTypeCode;
@@ -302,7 +302,7 @@ public class OrderBillNewModel implements Serializable {
          * A single order line. Price, quantity, discount and amount are stored independently, and
          * no method here multiplies or checks them against each other.
          */
-        public static class DetailsBean {
+        public static class DetailsBean implements Serializable {
 
             private double fAmount;
             private double fDiscountPrice;
@@ -595,7 +595,7 @@ public class OrderBillNewModel implements Serializable {
              * Supplier price record attached to a detail line. Its price, tax and tax-inclusive
              * price are stored as given, and fTaxPrice is not computed from fPrice and fTax here.
              */
-            public static class MatSupPriceBean {
+            public static class MatSupPriceBean implements Serializable {
 
                 /**
                  * The dates and times here are plain Strings, so no format is enforced or parsed
