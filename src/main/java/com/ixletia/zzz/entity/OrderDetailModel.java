@@ -294,11 +294,11 @@ public class OrderDetailModel implements Serializable {
     }
 
     /**
-     * One line item with numeric prices and quantity. Unlike its outer class it does not declare
+     * One line item with numeric prices and quantity. Like its outer class it declares
      * Serializable. Prices and quantity are double, so sums of many lines can pick up binary
      * rounding error, for example 0.1 + 0.2 gives 0.30000000000000004.
      */
-    public static class SaleOrderDetailListBean {
+    public static class SaleOrderDetailListBean implements Serializable {
         private double fAmount;
         private double fDiscountPrice;
         private double fDiscountRate;
@@ -606,7 +606,7 @@ public class OrderDetailModel implements Serializable {
      * separate from the order-level fMatNum, and the two are never checked against each other
      * here.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String fMatNum;
         private String fMatTypeCode;
@@ -661,7 +661,7 @@ public class OrderDetailModel implements Serializable {
          * Grouped-form line item. Every value, including amounts, flags and sequence, is a String,
          * so sorting by fSeq sorts as text: "10" comes before "9".
          */
-        public static class DetailsBean {
+        public static class DetailsBean implements Serializable {
 
             private String fAmount;
             private String fDiscountPrice;
@@ -950,7 +950,7 @@ public class OrderDetailModel implements Serializable {
              * Supplier price record attached to a grouped line. All prices, the tax and the dates
              * are Strings and are stored without parsing or validation.
              */
-            public static class MatSupPriceBean {
+            public static class MatSupPriceBean implements Serializable {
 
                 private String fBgDate;
                 private String fCreatePsnID;
