@@ -160,7 +160,7 @@ public class ProjectByfProjectModel implements Serializable {
      * One stage of the project. Its own processes are in list, which may be null when no setter
      * has run.
      */
-    public static class StageListBean {
+    public static class StageListBean implements Serializable {
 
         private int fPlanDays;
         private String fStageID;
