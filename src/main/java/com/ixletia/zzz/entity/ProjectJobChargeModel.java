@@ -208,7 +208,7 @@ public class ProjectJobChargeModel implements Serializable {
      * One material or item line of a job charge. Every field, the numeric ones too, is kept and
      * returned as text with no conversion, unlike the parent's billing and estimated amounts.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         /**
          * fAmount, fPrice and fQuantity sit beside separate billing price, quantity, amount and
