@@ -130,7 +130,7 @@ public class ProjectPlanModel implements Serializable {
      * Stage of the plan; fState and isClosed are declared further down but are ordinary fields of
      * this class.
      */
-    public static class StageListBean {
+    public static class StageListBean implements Serializable {
 
         private String fPlanDays;
         private String fStageID;
