@@ -30,8 +30,8 @@ public class ProjectScheduleModel implements Serializable {
     private int fPlanDays;
     private int type;
     /**
-     * ProjectTaskDTOBean does not implement Serializable. Serializing this model with a non-null
-     * projectTaskDTO therefore throws NotSerializableException; only a null value passes.
+     * ProjectTaskDTOBean implements Serializable, so a non-null projectTaskDTO is serialized with
+     * this model, provided its Object-typed fields hold Serializable values.
      */
     private ProjectTaskDTOBean projectTaskDTO;
     /**
@@ -154,9 +154,9 @@ public class ProjectScheduleModel implements Serializable {
 
     /**
      * Nested task record. It is a static class and holds no reference to the enclosing model, but
-     * it is not Serializable on its own (see projectTaskDTO).
+     * it is Serializable on its own (see projectTaskDTO).
      */
-    public static class ProjectTaskDTOBean {
+    public static class ProjectTaskDTOBean implements Serializable {
 
         private String fProjectTaskID;
         private String fDateTime;
