@@ -39,9 +39,8 @@ public class ProjectServiceModel implements Serializable {
     private String type;
     private String typeName;
     /**
-     * JobChargeListBean does not implement Serializable. Serializing this model with a non-empty
-     * jobChargeList therefore throws NotSerializableException; a null list or an empty list still
-     * serializes.
+     * JobChargeListBean implements Serializable, so this model serializes with a null, empty or
+     * non-empty jobChargeList.
      */
     private List<JobChargeListBean> jobChargeList;
     private String fIsSupervisor;
@@ -263,7 +262,7 @@ public class ProjectServiceModel implements Serializable {
      * Nested job-charge entry. All of its fields, including counts such as fDelayNum, fOverdueDay
      * and fSurplusDay, are Strings and may be null.
      */
-    public static class JobChargeListBean {
+    public static class JobChargeListBean implements Serializable {
 
         private String fCompleteProjectProcessID;
         private String fDelayNum;
