@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but the nested DetailListBean is not, so Java serialization fails with
- * NotSerializableException once detailList holds any entries.
+ * Serializable, and so is the nested DetailListBean held in detailList.
  */
 public class PushSelectMatModel implements Serializable {
 
@@ -68,9 +67,9 @@ public class PushSelectMatModel implements Serializable {
     }
 
     /**
-     * Per-line detail; it does not implement Serializable, unlike its enclosing class.
+     * Per-line detail; it implements Serializable, like its enclosing class.
      */
-    public static class DetailListBean  {
+    public static class DetailListBean implements Serializable {
 
         private String fSelectMatDetailID;
         private String fMatID;
