@@ -266,7 +266,7 @@ public class ShopBusinessNewModel implements Serializable {
      * prices, ids and times, is stored as a String. Numeric or boolean meaning must be parsed by
      * the caller, and a null means the value was never set.
      */
-    public static class MatRegionRelDTOBean {
+    public static class MatRegionRelDTOBean implements Serializable {
 
         /**
          * Fields and their accessors are interleaved throughout this class. Field order here does
