@@ -213,7 +213,7 @@ public class ShopCityBusinessModel implements Serializable {
      * Static nested class, so it can be created without an outer ShopCityBusinessModel. The outer
      * class links to it only through the matRegionRelDTO field.
      */
-    public static class MatRegionRelDTOBean {
+    public static class MatRegionRelDTOBean implements Serializable {
 
         private String fNorms;
         private int fIsStop;
