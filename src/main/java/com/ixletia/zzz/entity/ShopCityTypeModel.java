@@ -67,11 +67,10 @@ public class ShopCityTypeModel implements Serializable {
     }
 
     /**
-     * Has the same fields as ShopCityBusinessModel2's ListBean but is a separate, non-Serializable
-     * class. If the list is non-empty, serializing a ShopCityTypeModel fails with
-     * NotSerializableException.
+     * Has the same fields as ShopCityBusinessModel2's ListBean but is a separate class. It is
+     * Serializable so that a ShopCityTypeModel with a non-empty list can be serialized.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String fBottomUrl;
         private String fZLMatTypeCode;
