@@ -129,7 +129,7 @@ public class ShopCommentModel implements Serializable {
   * One picture attached to an evaluation. Its fEvaluateID links it back to the owning
   * ShopCommentModel.
   */
- public static class EvaluatePicsBean {
+ public static class EvaluatePicsBean implements Serializable {
   /**
    * fEvaluatePicID : 图片ID
    * fEvaluateID : 评价表ID
