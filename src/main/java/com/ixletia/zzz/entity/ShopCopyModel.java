@@ -116,7 +116,7 @@ public class ShopCopyModel implements Serializable {
   * Nested entry of the outer model's spaceList. It carries the same floor and space fields as its
   * parent, plus its own detailList.
   */
- public static class SpaceListBean {
+ public static class SpaceListBean implements Serializable {
 
   private String fAmount;
   private String fFloorName;
@@ -198,7 +198,7 @@ public class ShopCopyModel implements Serializable {
    * One material line within a space. Prices, quantities and counts are all held as Strings, so
    * any arithmetic on them needs parsing and must handle null or malformed values.
    */
-  public static class DetailListBean {
+  public static class DetailListBean implements Serializable {
 
     private String fSelectMatDetailID;
     /**
