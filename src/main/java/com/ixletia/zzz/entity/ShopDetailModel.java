@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Serializable, so any non-serializable object placed in a field makes Java serialization of this
- * model throw; decorationCases and serviceTeam hold types whose serializability is decided
- * elsewhere.
+ * model throw; decorationCases holds a type whose serializability is decided elsewhere.
  */
 public class ShopDetailModel implements Serializable{
 
@@ -190,10 +189,10 @@ public class ShopDetailModel implements Serializable{
     }
 
     /**
-     * Does not implement Serializable, so serializing a ShopDetailModel whose serviceTeam list
-     * holds entries throws NotSerializableException.
+     * Implements Serializable, so entries in the serviceTeam list are serialized along with the
+     * ShopDetailModel that holds them.
      */
-    public static class ServiceTeamBean {
+    public static class ServiceTeamBean implements Serializable {
 
         private String fOrgName;
         private String fEmployName;
