@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but the nested ListBean is not, so serializing an instance whose list holds
- * entries throws NotSerializableException.
+ * Serializable, together with the nested ListBean entries held in its list.
  */
 public class SiteProjectModel implements Serializable{
 
@@ -128,9 +127,9 @@ public class SiteProjectModel implements Serializable{
     }
 
     /**
-     * Not Serializable; see the note on the outer class.
+     * Serializable; see the note on the outer class.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String fProjectProcessName;
 
