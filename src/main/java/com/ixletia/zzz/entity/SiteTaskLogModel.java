@@ -6,8 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but ListBean and ObjectListBean are not, so serializing with non-empty list or
- * objectList throws NotSerializableException.
+ * Serializable, together with its nested ListBean, ObjectListBean and ProjectFileBean.
  */
 public class SiteTaskLogModel implements Serializable {
 
@@ -77,7 +76,7 @@ public class SiteTaskLogModel implements Serializable {
     /**
      * One dated entry, holding its week labels, flags and the items for that date.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String date;
         private String week;
@@ -161,7 +160,7 @@ public class SiteTaskLogModel implements Serializable {
         /**
          * One item of the log; getFDate and getFContent fill in missing values from other fields.
          */
-        public static class ObjectListBean {
+        public static class ObjectListBean implements Serializable {
 
             private String week;
             private String title;
@@ -282,7 +281,7 @@ public class SiteTaskLogModel implements Serializable {
             /**
              * One file attached to a task item; fUrl and fPUrl are kept as plain Strings.
              */
-            public static class ProjectFileBean {
+            public static class ProjectFileBean implements Serializable {
 
                 private String fProjectTaskFileID;
                 private String fFileName;
