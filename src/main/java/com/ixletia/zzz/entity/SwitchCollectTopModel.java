@@ -257,10 +257,10 @@ public class SwitchCollectTopModel implements Serializable {
     }
 
     /**
-     * Nested static class for one detail row. It does not implement Serializable, so serializing
-     * an outer model with a non-empty detailList throws NotSerializableException.
+     * Nested static class for one detail row. It implements Serializable, so an outer model with
+     * a non-empty detailList can be serialized.
      */
-    public static class DetailListBean {
+    public static class DetailListBean implements Serializable {
 
         private double fPrice;
         private String fMatTypeCode;
