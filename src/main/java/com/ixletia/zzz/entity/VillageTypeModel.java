@@ -51,10 +51,10 @@ public class VillageTypeModel implements Serializable {
     }
 
     /**
-     * Static so it can be built without an outer instance; it is not Serializable, so serializing
-     * a parent with a non-empty list fails.
+     * Static so it can be built without an outer instance; it is Serializable, so a parent with
+     * a non-empty list can be serialized.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String fCode;
         private String fID;
