@@ -84,11 +84,11 @@ public class AccountJobsTest {
 
         List<Notification> shown = push("{\"title\":\"订单\",\"type\":2}");
         Intent[] stack = shadowOf(shown.get(0).contentIntent).getSavedIntents();
-        assertNull(stack[stack.length - 1].getComponent());
+        assertEquals(SplashActivity.class.getName(), stack[stack.length - 1].getComponent().getClassName());
 
         shown = push("{\"title\":\"活动\",\"type\":1,\"flag\":\"h5\"}");
         stack = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntents();
-        assertNull(stack[stack.length - 1].getComponent());
+        assertEquals(SplashActivity.class.getName(), stack[stack.length - 1].getComponent().getClassName());
     }
 
     @Test

@@ -76,14 +76,16 @@ public class ZZZIntentService extends GTIntentService {
                 goIntent1.setClass(context, MessageActivity.class);
             }
         }
-        // Back stack is SplashActivity first, then goIntent1, so Back from the opened screen
+        // Back stack is SplashActivity first, then goIntent1 when it has a target, so Back from the opened screen
         // returns to SplashActivity. Every notification uses request code 0 with
         // FLAG_UPDATE_CURRENT, so they share one PendingIntent and the newest update replaces it.
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
         taskStackBuilder.addParentStack(SplashActivity.class);
         Intent intent = new Intent(context, SplashActivity.class);
         taskStackBuilder.addNextIntent(intent);
-        taskStackBuilder.addNextIntent(goIntent1);
+        if (goIntent1.getComponent() != null) {
+            taskStackBuilder.addNextIntent(goIntent1);
+        }
         //创建延时意图
         PendingIntent pi = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
