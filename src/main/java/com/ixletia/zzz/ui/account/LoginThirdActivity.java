@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -60,8 +61,8 @@ public class LoginThirdActivity extends BaseActivity {
             userInfoCall.cancel();
         }
         userInfoCall = ApiClient.get().appNetService().queryUserInfo(code);
-        // A plain Retrofit callback, so no ApiCallback handling runs and network failures are
-        // ignored.
+        // A plain Retrofit callback, so no ApiCallback handling runs; network failures are
+        // reported in onFailure.
         userInfoCall.enqueue(new Callback<ApiResult<AccountModel>>() {
             @Override
             public void onResponse(Call<ApiResult<AccountModel>> call, Response<ApiResult<AccountModel>> response) {
@@ -85,7 +86,10 @@ public class LoginThirdActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<AccountModel>> call, Throwable t) {
-
+                if (call.isCanceled()) {
+                    return;
+                }
+                Toast.makeText(LoginThirdActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
