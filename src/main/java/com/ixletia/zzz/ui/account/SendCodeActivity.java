@@ -169,7 +169,9 @@ public class SendCodeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<AccountModel>> call, Throwable t) {
-
+                if (!call.isCanceled()) {
+                    ToastUtils.showShort("网络异常，请稍后重试");
+                }
             }
         });
     }
