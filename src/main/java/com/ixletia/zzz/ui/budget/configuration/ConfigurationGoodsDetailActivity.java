@@ -102,6 +102,14 @@ public class ConfigurationGoodsDetailActivity extends BaseActivity {
         mBannerView.stopAutoPlay();
     }
 
+    @Override
+    public void onDestroy() {
+        if (detailCall != null && !detailCall.isCanceled()) {
+            detailCall.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void loadDetail() {
         // A request still in flight is cancelled so only the latest response updates the views.
         if (detailCall != null && !detailCall.isCanceled()) {
@@ -126,7 +134,7 @@ public class ConfigurationGoodsDetailActivity extends BaseActivity {
 
                         String remark = detail.getFRemark();
                         // Every "||" is removed, so "a||b" is shown as "ab".
-                        tvRemark.setText(remark.replace("||", ""));
+                        tvRemark.setText(remark == null ? "" : remark.replace("||", ""));
 
                         //轮播图
                         picList = detail.getPicList();
