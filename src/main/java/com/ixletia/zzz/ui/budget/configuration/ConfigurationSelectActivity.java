@@ -553,6 +553,8 @@ public class ConfigurationSelectActivity extends BaseTakePhotoActivity {
                             // cleared when the quality changes.
                             space.setFQuality(model.getFQuality());
                             space.setFDesignItemName("");//清空主工艺
+                            space.setFConfDesignItemID(null);//清空主工艺
+                            space.setFDesignDetailID(null);//清空主工艺
                             space.setList(new ArrayList<SpaceDetailModel.ListBean>());//清空附属工艺
                             space.setfTechnologyName("");//清空附属工艺
                             adapter.notifyDataSetChanged();
