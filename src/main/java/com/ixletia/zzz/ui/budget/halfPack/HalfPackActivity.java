@@ -266,7 +266,8 @@ public class HalfPackActivity extends BaseActivity {
                                 budgetItems.add(value);
                         }
                     } else {
-                        return;
+                        budgetItems.clear();
+                        break;
                     }
                 }
                 break;
@@ -291,7 +292,8 @@ public class HalfPackActivity extends BaseActivity {
                                 budgetItems.add(value);
                         }
                     } else {
-                        return;
+                        budgetItems.clear();
+                        break;
                     }
                 }
                 break;
