@@ -375,8 +375,9 @@ public class ProjectBudgetActivity extends BaseActivity {
                 helper.setText(R.id.tv_name, item.getFZLName());
                 helper.setText(R.id.tv_price, "¥" + NumberUtils.doubleProcessStr(item.getFAmount()) + "元");
                 List<BudgetTypeDetailSpaceModel.ListBeanX.ListBean> items = item.getList();
+                RecyclerView recyclerView = helper.getView(R.id.recycler_view);
+                recyclerView.setVisibility(items != null && items.size() > 0 ? View.VISIBLE : View.GONE);
                 if (items != null && items.size() > 0) {
-                    RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                     // The inner RecyclerView belongs to a recycled row view. Setting a new layout
                     // manager and adapter on each bind replaces the old ones.
                     recyclerView.setLayoutManager(new LinearLayoutManager(ProjectBudgetActivity.this));
