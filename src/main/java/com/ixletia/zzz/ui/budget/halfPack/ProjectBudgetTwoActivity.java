@@ -185,6 +185,7 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
                         // The space endpoint returns one model, not a list, so no first element is
                         // picked here.
                         budgetDetailSpace = result.result;
+                        if (budgetDetailSpace != null) {
                         tvName.setText(budgetDetailSpace.getFSpace() + "预算");
                         tvPrice.setText(NumberUtils.doubleProcessStr(budgetDetailSpace.getFAmount()));
                             Glide.with(ProjectBudgetTwoActivity.this).load(iconUrl)
@@ -197,6 +198,7 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
                                 spaceItems.addAll(list);
                                 showSpaceList();
                             }
+                        }
                     } else {
                         ToastUtils.showShort(result.getMessage());
                     }
@@ -258,6 +260,8 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
                     // Nested scrolling is off so the outer list handles all scrolling.
                     recyclerViewChild.setNestedScrollingEnabled(false);
                     recyclerViewChild.setAdapter(childAdapter);
+                } else {
+                    ((RecyclerView) helper.getView(R.id.recycler_view)).setAdapter(null);
                 }
             }
         };
@@ -309,6 +313,8 @@ public class ProjectBudgetTwoActivity  extends BaseActivity {
                     });
                     recyclerViewChild.setNestedScrollingEnabled(false);
                     recyclerViewChild.setAdapter(childAdapter);
+                } else {
+                    ((RecyclerView) helper.getView(R.id.recycler_view)).setAdapter(null);
                 }
             }
         };
