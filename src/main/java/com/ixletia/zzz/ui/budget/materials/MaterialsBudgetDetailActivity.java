@@ -474,7 +474,7 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                     holder.setGone(R.id.btn_scan, false);
                 } else {
                     holder.setGone(R.id.btn_scan, true);
-                    switch (item.getFState()) {
+                    switch (item.getFState() == null ? "" : item.getFState()) {
                         case "0":
                             holder.setText(R.id.tv_status, item.getFStateName());
                             holder.setGone(R.id.iv_sys, true);
@@ -610,7 +610,7 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                 String fIsMarching = closeDetailItem.getfIsMachining();
                 // Machining items open goods detail. Before that, the session detail type is set
                 // to "2002", ahead of the start call.
-                if (fIsMarching.equals("1")) {
+                if ("1".equals(fIsMarching)) {
                     UserSession.setDetailType("2002");
                     GoodsDetailActivity.start(MaterialsBudgetDetailActivity.this,
                             closeDetailItem.getFMatName(),
@@ -728,7 +728,7 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                                 // attached for this bind.
                                 return;
                             }
-                            switch (detail.getFState()) {
+                            switch (detail.getFState() == null ? "" : detail.getFState()) {
                                 case "0":
                                     holder.setText(R.id.tv_status, detail.getFStateName());
                                     holder.setGone(R.id.iv_sys, true);
@@ -771,10 +771,11 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                                                 // permission prompt.
                                                 if (NumberUtils.noLoginReserve(MaterialsBudgetDetailActivity.this))
                                                     return;
-                                                // This scan sets switchScan and stores no detail id.
-                                                // The returned result is still sent to
+                                                // This scan sets switchScan and stores the row's
+                                                // detail id. The returned result is sent to
                                                 // pendingDetailId.
                                                 switchScan = true;
+                                                pendingDetailId = detail.getFSelectMatDetailID();
                                                 ScanActivity.startResult(MaterialsBudgetDetailActivity.this, true);
                                             }
 
@@ -824,10 +825,11 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
 
                                                 if (NumberUtils.noLoginReserve(MaterialsBudgetDetailActivity.this))
                                                     return;
-                                                // This scan sets shopScan and stores no detail id.
-                                                // The returned result is still sent to
+                                                // This scan sets shopScan and stores the detail id.
+                                                // The returned result is sent to
                                                 // pendingDetailId.
                                                 shopScan = true;
+                                                pendingDetailId = bean.getFSelectMatDetailID();
                                                 ScanActivity.startResult(MaterialsBudgetDetailActivity.this, true);
                                             }
 
@@ -948,8 +950,10 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
                 // callbacks call it first.
                 super.onResponse(call, response);
 
-                // The building list is redrawn once the menu arrives, whatever this page's type.
-                showBuildingList();
+                // The building list is redrawn once the menu arrives, except on the switch page.
+                if (type != 300) {
+                    showBuildingList();
+                }
             }
         });
     }
