@@ -199,8 +199,8 @@ public class PushMaterialActivity extends BaseActivity {
                                             }
                                         }
                                     }
-                                    // canPush follows allChecked, so pushing is allowed only while
-                                    // every pushable item is ticked.
+                                    // canPush is set whenever at least one pushable item is
+                                    // ticked, whether or not every one is.
                                     if (allChecked) {
                                         //全选中ui处理
                                         setAllCheckedUi();
@@ -209,8 +209,8 @@ public class PushMaterialActivity extends BaseActivity {
                                         setAllUncheckedUi();
                                     }
                                 } else {
-                                    // Unticking any item always clears select-all and disables
-                                    // pushing.
+                                    // Unticking any item always clears select-all; pushing stays
+                                    // enabled while another pushable item is ticked.
                                     helper.setImageResource(R.id.iv_check_box, R.mipmap.btn_gx_normal);
                                     //全不选ui处理
                                     setAllUncheckedUi();
@@ -243,8 +243,22 @@ public class PushMaterialActivity extends BaseActivity {
     //全不选ui处理
     private void setAllUncheckedUi() {
         allChecked = false;
-        canPush = false;
+        canPush = hasCheckedItem();
         ivCheckBoxAll.setImageResource(R.mipmap.btn_gx_normal);
+    }
+
+    private boolean hasCheckedItem() {
+        for (PushSelectMatModel selectModel : pushList) {
+            List<PushSelectMatModel.DetailListBean> detailList = selectModel.getDetailList();
+            if (detailList != null) {
+                for (PushSelectMatModel.DetailListBean detailModel : detailList) {
+                    if (detailModel.isShowChecked() && detailModel.isChecked()) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /**
