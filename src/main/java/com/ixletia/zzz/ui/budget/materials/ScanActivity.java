@@ -161,6 +161,12 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
 
             @Override
             public void onFailure(Call<ApiResult<ScanModel>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                Log.e(TAG, "scanCode failed", t);
+                qrCodeView.startSpot(); // 显示扫描框，并开始识别
+                ToastUtils.showLong("网络请求失败，请重试");
 
             }
         });
