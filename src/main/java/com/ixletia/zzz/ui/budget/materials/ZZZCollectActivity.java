@@ -131,6 +131,7 @@ public class ZZZCollectActivity extends BaseActivity {
 	private String positionName;
 	private String matId;
 	private boolean restricted = false,scanPending, scanFromButton = false;
+	private String scanDetailId;
 	private Call<ApiResult<MatCollModel>> detailCall;
 	Call<ApiResult<List<CopyCZModel>>> copyCZCall;
 	Call<ApiResult<List<CopyModel>>> copyCall;
@@ -206,7 +207,9 @@ public class ZZZCollectActivity extends BaseActivity {
 				ScanFailActivity.start(this);
 				return;
 			}
-			updateReplace(extraId, skuId);
+			String targetId = scanPending ? scanDetailId : extraId;
+			scanPending = false;
+			updateReplace(targetId, skuId);
 		} else {
 			super.onActivityResult(requestCode, resultCode, data);
 		}
@@ -560,6 +563,7 @@ public class ZZZCollectActivity extends BaseActivity {
 								@Override
 								public void granted(PermissionRequest request) {
 									if (NumberUtils.noLoginReserve(ZZZCollectActivity.this)) return;
+									ZZZCollectActivity.this.scanDetailId = item.getFSelectMatDetailID();
 									ZZZCollectActivity.this.scanPending = true;
 									ScanActivity.startResult(ZZZCollectActivity.this, true);
 								}
@@ -909,6 +913,7 @@ public class ZZZCollectActivity extends BaseActivity {
 		requirePermissions(new PermissionListener() {
 			@Override
 			public void granted(PermissionRequest request) {
+				scanPending = false;
 				ScanActivity.startResult(ZZZCollectActivity.this, true);
 			}
 
@@ -938,7 +943,7 @@ public class ZZZCollectActivity extends BaseActivity {
 					}
 				}
 				break;
-			case 200:
+			default:
 				for (CopyModel copyModel : copyList) {
 					if (copyModel.isChecked()) {
 						checkedIds.add(copyModel.getFSelectMatDetailID());
