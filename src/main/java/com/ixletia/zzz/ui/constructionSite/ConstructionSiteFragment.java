@@ -246,9 +246,14 @@ public class ConstructionSiteFragment extends BaseFragment {
             }
             UserSession.setCurrentSizeProjectId(event.getfProjectID());
             projectId = event.getfProjectID();
+            if (!UserSession.isSiteLive()) {
+                mViewPager.setCurrentItem(pageFragments.size() - 1);
+                ToastUtils.showShort(R.string.toast_not_project_id);
+                return;
+            }
         }
-        // Jumping to page 0 passes through onPageSelected, which may still redirect to the last
-        // page, for example for a site that is not live.
+        // Jumping to page 0 passes through onPageSelected, which applies the same checks when
+        // the page changes.
         mViewPager.setCurrentItem(0);
     }
 
