@@ -424,6 +424,8 @@ public class ConstructionLiveActivity extends BaseActivity {
         // selection's response is applied.
         if (projectCall != null && !projectCall.isCanceled())
             projectCall.cancel();
+        if (pageNum == 1)
+            srlRefresh.resetNoMoreData();
         projectCall = ApiClient.get().appNetService().queryProjectList(stageId, String.valueOf(pageNum - 1), UserSession.getUserId(), stageType);
 
         projectCall.enqueue(new ApiCallback<ApiResult<List<ConstructionLiveModel>>>(this) {
@@ -467,6 +469,13 @@ public class ConstructionLiveActivity extends BaseActivity {
                         ToastUtils.showShort(projectListApiResult.getMessage());
                     }
                 }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<List<ConstructionLiveModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (!call.isCanceled() && pageNum > 1)
+                    pageNum--;
             }
         });
     }
