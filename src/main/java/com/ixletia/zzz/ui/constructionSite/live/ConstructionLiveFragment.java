@@ -402,6 +402,10 @@ public class ConstructionLiveFragment extends BaseFragment {
 
     public void queryProjectList(String stageId) {
 
+        if (pageIndex == 1) {
+            srlRefresh.setNoMoreData(false);
+        }
+
         Call<ApiResult<List<ConstructionLiveModel>>> call
                 = ApiClient.get().appNetService().queryProjectList(stageId, String.valueOf((pageIndex - 1)), UserSession.getUserId(), stageFilter);
 
