@@ -64,9 +64,11 @@ public class ConstructionLogActivity extends BaseActivity {
     private List<SiteLogModel> stageList = new ArrayList<>();
     private List<SiteTaskLogModel> taskList = new ArrayList<>();
     /**
-     * Only the stage query is kept, so a repeated call can cancel the one still in flight.
+     * The stage query and the task query are kept, so a repeated call can cancel the one still in
+     * flight.
      */
     private Call<ApiResult<List<SiteLogModel>>> queryCall;
+    private Call<ApiResult<List<SiteTaskLogModel>>> taskCall;
     /**
      * Starts true because the first task query sends an empty stage id, the same one the "all"
      * button sends.
@@ -323,11 +325,10 @@ public class ConstructionLogActivity extends BaseActivity {
             public void onResponse(Call<ApiResult<List<SiteLogModel>>> call, Response<ApiResult<List<SiteLogModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<List<SiteLogModel>> result = response.body();
-                // A null body leaves both lists untouched.
+                // A null body leaves the stage list untouched.
                 if (result != null) {
                     if (result.isSuccess()) {
                         stageList.clear();
-                        taskList.clear();
                         List<SiteLogModel> repairOrders = result.result;
                         // A null or empty result leaves the stage strip empty.
                         if (repairOrders != null && repairOrders.size() > 0) {
@@ -347,10 +348,15 @@ public class ConstructionLogActivity extends BaseActivity {
      * 施工进度
      */
     public void queryProjectTaskReceipt(String projectID, String FStageID) {
-        ApiClient.get()
+        // Cancels an unfinished task query, so an older stage's response cannot overwrite a newer
+        // one.
+        if (taskCall != null && !taskCall.isCanceled()) {
+            taskCall.cancel();
+        }
+        taskCall = ApiClient.get()
                 .appNetService()
-                .queryProjectTaskLogList(projectID, FStageID)
-                .enqueue(new ApiCallback<ApiResult<List<SiteTaskLogModel>>>(this) {
+                .queryProjectTaskLogList(projectID, FStageID);
+        taskCall.enqueue(new ApiCallback<ApiResult<List<SiteTaskLogModel>>>(this) {
 
                     @Override
                     public void onResponse(Call<ApiResult<List<SiteTaskLogModel>>> call, Response<ApiResult<List<SiteTaskLogModel>>> response) {
