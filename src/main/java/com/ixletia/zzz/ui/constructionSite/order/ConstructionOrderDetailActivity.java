@@ -421,6 +421,7 @@ public class ConstructionOrderDetailActivity extends BaseActivity {
                 tvMobile.setVisibility(View.GONE);
                 tvEvaluation.setVisibility(View.GONE);
                 civAvatar.setVisibility(View.GONE);
+                recyclerViewImgYzpj.setAdapter(null);
             }
 
             //保修信息
