@@ -312,6 +312,7 @@ public class ConstructionOrderFragment extends BaseFragment {
                         if (body.isSuccess()) {
                             List<ConstructionOrderModel> result = body.result;
                             orders.clear();
+                            typeCategories.clear();
                             if (result != null && result.size() > 0) {
                                 orders.addAll(result);
                                 // The first order is auto-selected, matching what a tap on it
