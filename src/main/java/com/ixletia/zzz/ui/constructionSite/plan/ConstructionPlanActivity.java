@@ -104,8 +104,8 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
     @BindView(R.id.tv_empty_name)
     TextView tvEmptyName;
     /**
-     * Once true, plan responses still fill processList, but they skip the status styling and
-     * notifyDataSetChanged. A response can arrive before the stop query returns, because the two
+     * Once true, plan responses still fill processList and refresh the adapter, but they skip the
+     * status styling. A response can arrive before the stop query returns, because the two
      * run in parallel.
      */
     private boolean stoppedToday = false;
@@ -469,9 +469,9 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
                                 processList.addAll(projectProcesseList);
                             }
 
-                            // This return also skips notifyDataSetChanged, so the adapter is not
-                            // told that processList changed.
+                            // The adapter is told that processList changed before this return.
                             if (stoppedToday) {
+                                planAdapter.notifyDataSetChanged();
                                 return;
                             }
 
@@ -504,12 +504,15 @@ public class ConstructionPlanActivity extends BaseActivity implements View.OnCli
                                     }
                                     break;
                                 case 3:
-                                    // When status 3 has processes, the visibility of the list and
-                                    // the empty hint is left as it was before.
+                                    // When status 3 has processes, the list is shown and the empty
+                                    // hint is hidden.
                                     if (processList.size() == 0) {
                                         tvEmptyName.setVisibility(View.VISIBLE);
                                         mRecyclerView.setVisibility(View.GONE);
                                         tvEmptyName.setText(R.string.empty_site_yjjg);
+                                    } else {
+                                        tvEmptyName.setVisibility(View.GONE);
+                                        mRecyclerView.setVisibility(View.VISIBLE);
                                     }
                                     tvBottomBtn.getDelegate().setBackgroundColor(ContextCompat.getColor(ConstructionPlanActivity.this, R.color.color_FF6600));
                                     tvBottomBtn.setTextColor(ContextCompat.getColor(ConstructionPlanActivity.this, R.color.white));
