@@ -476,6 +476,8 @@ public class ConstructionPlanFragment extends BaseFragment implements View.OnCli
                             // status-based empty hints below are skipped and the stop state keeps
                             // control of the screen.
                             if (isStopped) return;
+                            tvEmptyName.setVisibility(View.GONE);
+                            mRecyclerView.setVisibility(View.VISIBLE);
                             // 按计划状态显示对应的空提示
                             switch (planModel.getStatus()) {
                                 case 1:
