@@ -171,7 +171,7 @@ public class ConstructionPlanJLFragment extends BaseFragment implements View.OnC
     }
 
     /**
-     * Runs only once, from the first successful plan response, because it reads planModel for the
+     * Runs once per view, from the first successful plan response after the view is created, because it reads planModel for the
      * header; calling it before a response arrives throws on the null planModel.
      */
     private void initRecyclerView() {
@@ -301,8 +301,8 @@ public class ConstructionPlanJLFragment extends BaseFragment implements View.OnC
                 (ViewGroup) mRecyclerView.getParent(), false);
         headerTotalDateView = headerView.findViewById(R.id.tv_total_date);
         headerEndDateView = headerView.findViewById(R.id.tv_end_date);
-        // The header is filled from the planModel of the first response only; later responses do
-        // not update it.
+        // The header is filled here from the first response; later responses update it in
+        // queryProjectPlan.
         headerEndDateView.setText(planModel.getFPlanFinishDate());
         headerTotalDateView.setText("共" + planModel.getPlanDays() + "天");
         headerView.findViewById(R.id.tv_detail).setOnClickListener(this);
@@ -421,6 +421,8 @@ public class ConstructionPlanJLFragment extends BaseFragment implements View.OnC
                             if (processAdapter == null) {
                                 initRecyclerView();
                             } else {
+                                headerEndDateView.setText(planModel.getFPlanFinishDate());
+                                headerTotalDateView.setText("共" + planModel.getPlanDays() + "天");
                                 processAdapter.notifyDataSetChanged();
                             }
                             // While stopped the empty-state views are left as they are and no
@@ -523,6 +525,10 @@ public class ConstructionPlanJLFragment extends BaseFragment implements View.OnC
                         if (stopModel != null && !TextUtils.isEmpty(stopModel.getFTypeID())
                                 && !TextUtils.isEmpty(stopModel.getFDateID())) {
                             setStopState(true, View.GONE);
+                            processList.clear();
+                            if (processAdapter != null) {
+                                processAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 }
@@ -544,6 +550,7 @@ public class ConstructionPlanJLFragment extends BaseFragment implements View.OnC
         if (planByStageCall != null && !planByStageCall.isCanceled()) {
             planByStageCall.cancel();
         }
+        processAdapter = null;
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
