@@ -216,6 +216,11 @@ public class CancelStopWorkActivity extends BaseActivity {
                         model.setChecked(false);
                     }
                     item.setChecked(true);
+                    if (stops.size() == 1) {
+                        setAllChecked();
+                    } else {
+                        clearAllChecked();
+                    }
                     adapter.notifyDataSetChanged();
                 }
             }
