@@ -505,12 +505,12 @@ public class EditLogActivity extends BaseTakePhotoActivity {
             public void onResponse(Call<Object> call, Response<Object> response) {
                 super.onResponse(call, response);
                 Object result = response.body();
-                // The body arrives as a generic Object and is parsed again through its toString
+                // The body arrives as a generic Object and is parsed again through its JSON
                 // form. Only a code of 200 counts as success; when the body is null, nothing
                 // happens.
                 if (result != null && !TextUtils.isEmpty(result.toString())) {
                     Gson gson = new Gson();
-                    ResultModel resultModel = gson.fromJson(result.toString(), ResultModel.class);
+                    ResultModel resultModel = gson.fromJson(gson.toJson(result), ResultModel.class);
                     if (200 == resultModel.getCode()) {
                         // The success page is opened after finish(), so this screen does not stay
                         // on the back stack under it.
