@@ -119,6 +119,8 @@ public class DecorateCompanyActivity extends BaseActivity {
 					UserSession.setLatitude(String.valueOf(aMapLocation.getLatitude()));
 					UserSession.setLongitude(String.valueOf(aMapLocation.getLongitude()));
 					UserSession.setAMapLocation(aMapLocation);
+					page = 1;
+					loadShops();
 				} else {
 					Log.e("AmapError", "location Error, ErrCode:"
 							+ aMapLocation.getErrorCode() + ", errInfo:"
@@ -439,7 +441,9 @@ public class DecorateCompanyActivity extends BaseActivity {
 
 			@Override
 			public void onFailure(Call<ApiResult<List<ShopListModel>>> call, Throwable t) {
-
+				if (!call.isCanceled() && page > 1) {
+					page--;
+				}
 			}
 		});
 	}
@@ -584,6 +588,7 @@ public class DecorateCompanyActivity extends BaseActivity {
 		}
 
 		// Only location and scfg changes reach this reload; zhpx and unknown ids return before it.
+		page = 1;
 		loadShops();
 	}
 }
