@@ -61,6 +61,12 @@ public class QB799Activity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder helper, String item) {
                 final ImageView imageView = helper.getView(R.id.iv_img);
+                Object pending = imageView.getTag(R.id.iv_img);
+                if (pending instanceof SimpleTarget) {
+                    Glide.with(QB799Activity.this).clear((SimpleTarget<?>) pending);
+                    imageView.setTag(R.id.iv_img, null);
+                }
+                Glide.with(QB799Activity.this).clear(imageView);
                 // The gif is matched by suffix and given a fixed 44dp height at full width; the
                 // other images are sized from their bitmaps.
                 if (item.endsWith("gif")) {
@@ -82,8 +88,13 @@ public class QB799Activity extends BaseActivity {
                             .load(item)
                             .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
                             .into(new SimpleTarget<Bitmap>() {
+                                {
+                                    imageView.setTag(R.id.iv_img, this);
+                                }
+
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                    imageView.setTag(R.id.iv_img, null);
                                     // Height follows the bitmap's aspect ratio: for a 750x1500
                                     // bitmap on a 1080px-wide view, the height comes out as
                                     // 1080*1500/750 = 2160.
@@ -91,9 +102,9 @@ public class QB799Activity extends BaseActivity {
                                     int h = resource.getHeight();
                                     ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                                     layoutParams.width = ScreenUtils.getScreenWidth();
-                                    // This uses the view's current width, not the screen width set
-                                    // just above, so a view that isn't laid out yet gets height 0.
-                                    layoutParams.height = imageView.getWidth() * h / w;
+                                    // This uses the screen width set just above, so a view that
+                                    // isn't laid out yet still gets its full height.
+                                    layoutParams.height = layoutParams.width * h / w;
                                     imageView.setLayoutParams(layoutParams);
                                     imageView.setImageBitmap(resource);
                                 }
