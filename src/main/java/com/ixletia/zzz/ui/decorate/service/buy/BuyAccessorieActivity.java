@@ -185,6 +185,9 @@ public class BuyAccessorieActivity extends BaseActivity {
                     // XlList leaves the strip empty.
                     middleItems.clear();
                     if (list != null && list.size() > 0) {
+                        for (BuyAccessoriesModel.XlListBean lst : list) {
+                            lst.setChecked(false);
+                        }
                         middleItems.addAll(list);
 
                         // The first sub-category is preselected, and its FID drives the material
@@ -299,12 +302,19 @@ public class BuyAccessorieActivity extends BaseActivity {
                 final List<BuyAccessoriesMatModel.ListBeanX> list = item.getList();
 
                 if (list != null && list.size() > 0) {
-                    // On every bind the first brand is marked checked, and its goods fill the
-                    // child list. Groups with no brands show an empty goods list.
+                    // On every bind the checked brand, or the first brand when none is checked,
+                    // is marked checked, and its goods fill the child list. Groups with no brands
+                    // show an empty goods list.
                     BuyAccessoriesMatModel.ListBeanX listBeanX = list.get(0);
+                    for (BuyAccessoriesMatModel.ListBeanX lst : list) {
+                        if (lst.isChecked()) {
+                            listBeanX = lst;
+                            break;
+                        }
+                    }
                     listBeanX.setChecked(true);
 
-                    // The brand row starts hidden when the first brand has no name. The collapse
+                    // The brand row starts hidden when that brand has no name. The collapse
                     // block further down sets this again.
                     if (TextUtils.isEmpty(listBeanX.getfBrandName())) {
                         h.setGone(R.id.ll_tips, false);
