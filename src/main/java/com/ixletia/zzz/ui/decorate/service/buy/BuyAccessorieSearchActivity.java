@@ -210,6 +210,7 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
         initToolbar();
         setTitle("买辅材");
         initRecyclerView();
+        loadBespeakPhone();
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Search runs on the search or done action, or on an Enter key press; the ACTION_DOWN
             // check keeps a single Enter from searching twice.
@@ -219,6 +220,7 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
                 KeyboardUtils.hideSoftInput(v);
                 // The keyword is trimmed, so blank input searches with an empty keyword.
                 keyword = etSearch.getText().toString().trim();
+                pageIndex = 1;
                 queryFCMat();
                 return true;
             }
@@ -266,9 +268,9 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.btn_search:
                 KeyboardUtils.hideSoftInput(this);
-                // A new search keeps the current pageIndex; if more pages were loaded, the query
-                // does not restart at page 1.
+                // A new search restarts at page 1.
                 keyword = etSearch.getText().toString().trim();
+                pageIndex = 1;
                 queryFCMat();
                 break;
             case R.id.rtv_zxgj_yuyue:
@@ -401,6 +403,7 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
                             // A first page resets the limit and replaces the previous rows instead
                             // of appending to them.
                             loadedLimit = pageSize;
+                            srlRefresh.setNoMoreData(false);
                             goodsList.clear();
                             goodsList.addAll(data);
                         }
