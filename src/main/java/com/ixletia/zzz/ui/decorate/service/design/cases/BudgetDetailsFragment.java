@@ -274,6 +274,9 @@ public class BudgetDetailsFragment extends BaseFragment {
                 if (engineeringBudget == null) {
                     loadEngineeringBudget();
                 } else {
+                    if (budgetCall != null && !budgetCall.isCanceled()) {
+                        budgetCall.cancel();
+                    }
                     tvPrice.setText(getString(R.string.app_money_mark)
                             + NumberUtils.doubleProcessStr(engineeringBudget.getFAmount()) + "元");
                     List<BudgetTypeValueModel> list = engineeringBudget.getList();
