@@ -191,10 +191,10 @@ public class SeparateSupervisionDetailActivity extends BaseActivity {
                     Response<ApiResult<BasePageModel<ShopCommentModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<ShopCommentModel>> body = response.body();
-                if (body != null) {
+                if (body != null && body.result != null) {
                     BasePageModel<ShopCommentModel> result = body.result;
-                    // The body's result is dereferenced without a null check, so a body with a
-                    // null result throws here.
+                    // The body's result is only read when present, so a body with a null result
+                    // leaves the list as it was.
                     List<ShopCommentModel> records = result.getRecords();
 
                     // The shared list is cleared before refilling, so an empty or null records
