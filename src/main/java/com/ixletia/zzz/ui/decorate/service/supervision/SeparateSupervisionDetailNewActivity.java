@@ -255,8 +255,8 @@ public class SeparateSupervisionDetailNewActivity extends BaseActivity {
                 ApiResult<BasePageModel<ShopCommentModel>> result = response.body();
                 if (result != null) {
                     BasePageModel<ShopCommentModel> data = result.result;
-                    // data is not null-checked; a body whose result is null throws here.
-                    List<ShopCommentModel> records = data.getRecords();
+                    // A body whose result is null is treated as having no records.
+                    List<ShopCommentModel> records = data != null ? data.getRecords() : null;
                     // Cleared only when a body arrived; a null body keeps the old comments.
                     comments.clear();
                     if (records != null && records.size() > 0) {
