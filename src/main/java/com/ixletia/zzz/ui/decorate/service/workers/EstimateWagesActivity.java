@@ -294,6 +294,9 @@ public class EstimateWagesActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (call != null) {
+            call.cancel();
+        }
         super.onDestroy();
     }
 
