@@ -248,6 +248,11 @@ public class WorkersDetailActivity extends BaseActivity {
                             helper.setGone(R.id.view_di, false);
                             recyclerView.setVisibility(View.GONE);
                         }
+                    } else {
+                        helper.setText(R.id.tv_content, "");
+                        helper.setText(R.id.tv_date, "");
+                        helper.setGone(R.id.view_di, false);
+                        helper.setGone(R.id.recycler_view_img, false);
                     }
                 } else {
                     helper.setGone(R.id.ll_working, false);
@@ -266,6 +271,9 @@ public class WorkersDetailActivity extends BaseActivity {
                     if (receiptBeanX != null) {
                         helper.setText(R.id.tv_content2, "日志：" + receiptBeanX.getfContent());
                         helper.setText(R.id.tv_date2, receiptBeanX.getFFinishDate());
+                    } else {
+                        helper.setText(R.id.tv_content2, "");
+                        helper.setText(R.id.tv_date2, "");
                     }
                 }
             }
