@@ -152,6 +152,9 @@ public class MyDesignNewActivity extends BaseActivity {
         if (designCall != null && !designCall.isCanceled()) {
             designCall.cancel();
         }
+        if (projectCall != null && !projectCall.isCanceled()) {
+            projectCall.cancel();
+        }
         super.onDestroy();
     }
 
