@@ -23,7 +23,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_MORE = 4;
 
     private final int layoutResId;
-    private final List<T> data;
+    private List<T> data;
     private LinearLayout headerLayout;
     private LinearLayout footerLayout;
     private FrameLayout emptyLayout;
@@ -35,6 +35,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean loading;
     private boolean loadMoreEnded;
     private boolean loadMoreEndGone;
+    private boolean loadMoreFailed;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -110,6 +111,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreComplete() {
         loading = false;
         loadMoreEnded = false;
+        loadMoreFailed = false;
+        notifyDataSetChanged();
+    }
+
+    public void loadMoreFail() {
+        loading = false;
+        loadMoreFailed = true;
+        notifyDataSetChanged();
+    }
+
+    public void setNewData(List<T> data) {
+        this.data = data == null ? new ArrayList<T>() : data;
+        loading = false;
+        loadMoreEnded = false;
+        loadMoreFailed = false;
         notifyDataSetChanged();
     }
 
@@ -188,6 +204,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 FrameLayout loadMoreLayout = new FrameLayout(parent.getContext());
                 loadMoreLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 loadMoreLayout.addView(new ProgressBar(parent.getContext()), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+                loadMoreLayout.setOnClickListener(v -> {
+                    if (loadMoreFailed) {
+                        loadMoreFailed = false;
+                        notifyDataSetChanged();
+                    }
+                });
                 view = loadMoreLayout;
                 break;
             default:
@@ -218,8 +240,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType == ITEM) {
             convert(holder, data.get(position - headerCount()));
         } else if (viewType == LOAD_MORE) {
-            ((ViewGroup) holder.itemView).getChildAt(0).setVisibility(loadMoreEnded ? View.INVISIBLE : View.VISIBLE);
-            if (!loading && !loadMoreEnded) {
+            ((ViewGroup) holder.itemView).getChildAt(0).setVisibility(loadMoreEnded || loadMoreFailed ? View.INVISIBLE : View.VISIBLE);
+            if (!loading && !loadMoreEnded && !loadMoreFailed) {
                 loading = true;
                 recyclerView.post(() -> {
                     if (loading) {

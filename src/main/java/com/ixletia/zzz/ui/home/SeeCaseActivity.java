@@ -144,7 +144,7 @@ public class SeeCaseActivity extends BaseActivity {
                 // null event.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_ACTION_DONE
-                        || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     KeyboardUtils.hideSoftInput(v);
                     pageIndex = 1;
                     searchKeyword = etSearch.getText().toString().trim();
@@ -379,6 +379,9 @@ public class SeeCaseActivity extends BaseActivity {
                             loadLimit = pageSize;
                             caseList.clear();
                             caseList.addAll(list);
+                            if (caseAdapter != null) {
+                                caseAdapter.setNewData(caseList);
+                            }
                         } else {
                             // Example: on page 3 with pageSize 10, loadLimit = 30. The next
                             // load-more fires only if the adapter holds at least 30 items, meaning
@@ -400,10 +403,27 @@ public class SeeCaseActivity extends BaseActivity {
                             }
                         }
                     }
+                } else if (pageIndex > 1) {
+                    pageIndex--;
+                    if (caseAdapter != null) {
+                        caseAdapter.loadMoreFail();
+                    }
                 }
                 // Runs even when the body is null or unsuccessful. The first call builds the
                 // adapter, and later calls only refresh it.
                 setupAdapter();
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<CaseListModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (call.isCanceled() || pageIndex <= 1) {
+                    return;
+                }
+                pageIndex--;
+                if (caseAdapter != null) {
+                    caseAdapter.loadMoreFail();
+                }
             }
         });
     }
