@@ -3,6 +3,8 @@ package com.ixletia.zzz.ui.home;
 import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -78,8 +80,8 @@ public class ZZZXActivity extends BaseActivity {
                     Glide.with(ZZZXActivity.this)
                             .asBitmap()
                             .load(item)
-                            .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
-                            .into(new SimpleTarget<Bitmap>() {
+                            .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL).override(Target.SIZE_ORIGINAL))
+                            .into(new BitmapImageViewTarget(imageView) {
                                 /**
                                  * The method that will be called when the resource load has finished.
                                  *
@@ -93,12 +95,11 @@ public class ZZZXActivity extends BaseActivity {
 
                                     ViewGroup.LayoutParams params = imageView.getLayoutParams();
                                     params.width = ScreenUtils.getScreenWidth();
-                                    // The height scales the view's current width by the source
-                                    // ratio. Example: a 1080×540 bitmap in a 1080-wide view gives
-                                    // a height of 540. If the view is not laid out yet, its width
-                                    // is 0 and the height becomes 0. The width is multiplied
+                                    // The height scales the screen width by the source
+                                    // ratio. Example: a 1080×540 bitmap on a 1080-wide screen gives
+                                    // a height of 540. The width is multiplied
                                     // before dividing to keep integer precision.
-                                    params.height = imageView.getWidth() * srcHeight / srcWidth;
+                                    params.height = params.width * srcHeight / srcWidth;
                                     imageView.setLayoutParams(params);
 
                                     imageView.setImageBitmap(resource);
