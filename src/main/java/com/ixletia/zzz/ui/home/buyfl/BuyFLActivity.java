@@ -145,16 +145,16 @@ public class BuyFLActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Search, Done, or a hardware Enter key press all run the search; event is null
-                // for IME actions, but the first two checks come first.
+                // for IME actions, so it is checked before use.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         actionId == EditorInfo.IME_ACTION_DONE ||
-                        (event.getAction() == KeyEvent.ACTION_DOWN
+                        (event != null && event.getAction() == KeyEvent.ACTION_DOWN
                                 && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     KeyboardUtils.hideSoftInput(v);
                     keyword = etSearch.getText().toString().trim();
                     KeyboardUtils.hideSoftInput(BuyFLActivity.this);
-                    // A new keyword keeps the current pageNum, so a search made after paging asks
-                    // for that page rather than page 1.
+                    // A new keyword starts again from page 1.
+                    pageNum = 1;
                     loadBusinessList();
                     return true;
                 }
@@ -416,6 +416,7 @@ public class BuyFLActivity extends BaseActivity {
             if (event.getId() == R.id.ll_sx) {
                 tvSX.setText("筛选");
                 sxId = "";
+                pageNum = 1;
                 loadBusinessList();
             }
             return;
@@ -440,6 +441,7 @@ public class BuyFLActivity extends BaseActivity {
             default:
                 return;
         }
+        pageNum = 1;
         loadBusinessList();
     }
 
@@ -454,6 +456,7 @@ public class BuyFLActivity extends BaseActivity {
             case R.id.btn_search:
                 keyword = etSearch.getText().toString().trim();
                 KeyboardUtils.hideSoftInput(this);
+                pageNum = 1;
                 loadBusinessList();
                 break;
             case R.id.ll_sx:
