@@ -91,7 +91,7 @@ public class ShopFL2Activity extends BaseActivity{
         // text. Returning true consumes the action so the keyboard does not also handle it.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
-                    || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 KeyboardUtils.hideSoftInput(v);
                 String name = etSearch.getText().toString().trim();
                 ShopFLSearchActivity.start(this, "店铺详情", shopId, name);
