@@ -262,7 +262,7 @@ public class ShopFLActivity extends BaseActivity {
         // posted too. Returning true consumes the action.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
-                    || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 KeyboardUtils.hideSoftInput(v);
                 String name = etSearch.getText().toString().trim();
                 EventBus.getDefault().post(new MaterialNameHolder(name));
