@@ -177,6 +177,15 @@ public class ShopFLSearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<BasePageModel<AuxiliaryMatModel>>> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                if (null != adapter) {
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
