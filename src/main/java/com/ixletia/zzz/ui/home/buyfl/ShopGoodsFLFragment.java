@@ -153,6 +153,8 @@ public class ShopGoodsFLFragment extends BaseFragment {
                                     initChildList();
                                 } else {
                                     mRecyclerViewChild.setVisibility(View.GONE);
+                                    subTypeId = "";
+                                    loadBrands();
                                 }
                             }
                         } else {
@@ -176,8 +178,8 @@ public class ShopGoodsFLFragment extends BaseFragment {
 
     /**
      * Loads brands for the current typeId and subTypeId, selects the first and loads page 1 of its
-     * materials. With an empty brand list, brandId keeps its old value and no material load
-     * starts.
+     * materials. With an empty brand list, brandId is cleared and page 1 is loaded without a
+     * brand filter.
      */
     private void loadBrands() {
         if (brandCall != null && !brandCall.isCanceled()) {
@@ -205,6 +207,10 @@ public class ShopGoodsFLFragment extends BaseFragment {
                                 pageIndex = 1;
                                 loadMaterials();
                             }
+                        } else {
+                            brandId = "";
+                            pageIndex = 1;
+                            loadMaterials();
                         }
                     } else {
                         ToastUtils.showShort(apiResult.getMessage());
@@ -224,15 +230,19 @@ public class ShopGoodsFLFragment extends BaseFragment {
      * so that must run before this.
      */
     private void loadMaterials() {
+        // Before onLazyInitView has built the header, its own loadTypes chain does the loading.
+        if (goodsNumText == null) {
+            return;
+        }
         // The count shows zero while the request is pending and stays zero if it fails.
         goodsNumText.setText("共0个商品");
         if (materialCall != null && !materialCall.isCanceled()) {
             materialCall.cancel();
         }
         materialCall = ApiClient.get().appNetService().queryAuxiliaryMatList(storeId, pageIndex, pageSize,
-                "", typeId, subTypeId, brandId);
-        // Plain Retrofit Callback: a call cancelled by a newer request ends in the empty
-        // onFailure, so nothing on screen changes.
+                searchName, typeId, subTypeId, brandId);
+        // Plain Retrofit Callback: a call cancelled by a newer request ends in onFailure, which
+        // ignores cancelled calls, so nothing on screen changes.
         materialCall.enqueue(new Callback<ApiResult<BasePageModel<AuxiliaryMatModel>>>() {
             @Override
             public void onResponse(Call<ApiResult<BasePageModel<AuxiliaryMatModel>>> call,
@@ -277,7 +287,11 @@ public class ShopGoodsFLFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ApiResult<BasePageModel<AuxiliaryMatModel>>> call, Throwable t) {
-
+                if (call.isCanceled() || pageIndex <= 1) {
+                    return;
+                }
+                pageIndex--;
+                detailAdapter.loadMoreFail();
             }
         });
     }
@@ -347,6 +361,7 @@ public class ShopGoodsFLFragment extends BaseFragment {
                             // Types without subtypes hide the subtype column and go straight to
                             // brands.
                             mRecyclerViewChild.setVisibility(View.GONE);
+                            subTypeId = "";
                             loadBrands();
                         }
                     }
@@ -390,8 +405,8 @@ public class ShopGoodsFLFragment extends BaseFragment {
                         item.setChecked(true);
                         adapter.notifyDataSetChanged();
                         subTypeId = item.getFXLMatTypeID();
-                        // pageIndex is not reset here. loadBrands sets it to 1 only when brands
-                        // come back non-empty.
+                        // pageIndex is not reset here. loadBrands sets it to 1 before it loads
+                        // materials.
                         loadBrands();
                     }
                 }
