@@ -166,11 +166,15 @@ public class CustomerDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Only the project service call is cancelled here. The design progress call is left to
-        // finish on its own.
+        // Both in-flight calls are cancelled here.
         if (projectServiceCall != null) {
             if (!projectServiceCall.isCanceled()) {
                 projectServiceCall.cancel();
+            }
+        }
+        if (designProgressCall != null) {
+            if (!designProgressCall.isCanceled()) {
+                designProgressCall.cancel();
             }
         }
         // The unregister call pairs with the register in initData. Without it EventBus would keep
