@@ -197,6 +197,15 @@ public abstract class BaseProcessActivity extends BaseTakePhotoActivity {
         // Posted before super.onDestroy so the customer detail screen reloads whatever changed
         // here.
         EventBus.getDefault().post(new RefreshCustomerDetailEvent());
+        if (operatorCall != null) {
+            operatorCall.cancel();
+        }
+        if (employListCall != null) {
+            employListCall.cancel();
+        }
+        if (queryScheduleCall != null) {
+            queryScheduleCall.cancel();
+        }
         super.onDestroy();
     }
 
