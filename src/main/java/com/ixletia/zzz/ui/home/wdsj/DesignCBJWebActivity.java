@@ -159,6 +159,9 @@ public class DesignCBJWebActivity extends BaseProcessActivity {
         // The web view is destroyed before super.onDestroy. Nulling agentWeb afterwards makes any
         // later null checks skip it.
         EventBus.getDefault().unregister(this);
+        if (h5Call != null) {
+            h5Call.cancel();
+        }
         if (null != agentWeb) {
             agentWeb.getWebLifeCycle().onDestroy();
         }
@@ -194,6 +197,10 @@ public class DesignCBJWebActivity extends BaseProcessActivity {
 
     private void loadDesigners() {
         // The web view fills fl_layout; -1 is MATCH_PARENT for both width and height.
+        if (null != agentWeb) {
+            agentWeb.getWebLifeCycle().onDestroy();
+            containerLayout.removeAllViews();
+        }
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent((FrameLayout) findViewById(R.id.fl_layout), new FrameLayout.LayoutParams(-1, -1))
                 .closeIndicator()
