@@ -22,6 +22,8 @@ import network.ApiCallback;
 import app.holder.EmployChangeEvent;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
 import butterknife.BindView;
@@ -129,11 +131,16 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                     }
                     item.setChecked(true);
                     // picList is refilled before loadOperator notifies. The title count and empty
-                    // view keep the values set when the data loaded.
+                    // view follow the tapped floor.
                     picList.clear();
                     List<DesignSMLFModel> list = item.getPicList();
                     if (list != null && list.size() > 0) {
                         picList.addAll(list);
+                        tvNameSgt.setText(contentName.replace("出", "") + " 共" + list.size() + "张");
+                        hintEmptyView();
+                    } else {
+                        tvNameSgt.setText(contentName.replace("出", "") + " 共0张");
+                        showEmptyView();
                     }
                     adapter.notifyDataSetChanged();
                     loadOperator();
@@ -211,8 +218,8 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                 Glide.with(DesignCXGTActivity.this)
                         .asBitmap()
                         .load(item.getFUrl())
-                        .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL))
-                        .into(new SimpleTarget<Bitmap>() {
+                        .apply(new RequestOptions().error(R.mipmap.img_default_list).diskCacheStrategy(DiskCacheStrategy.ALL).override(Target.SIZE_ORIGINAL))
+                        .into(new BitmapImageViewTarget(imageView) {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 //这里我们拿到回掉回来的bitmap，可以加载到我们想使用它的地方了
@@ -229,7 +236,7 @@ public class DesignCXGTActivity extends BaseProcessActivity {
                                 int scaledHeight = params.width * intrinsicHeight / intrinsicWidth;
                                 params.height = scaledHeight;
                                 imageView.setLayoutParams(params);
-                                imageView.setImageBitmap(resource);
+                                super.onResourceReady(resource, transition);
                             }
                         });
 
