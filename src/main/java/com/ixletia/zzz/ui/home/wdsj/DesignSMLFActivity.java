@@ -298,8 +298,8 @@ public class DesignSMLFActivity extends BaseProcessActivity {
         gridAdapter = new BaseQuickAdapter<DesignSMLFModel, BaseViewHolder>(R.layout.item_my_design_smlf, models) {
             @Override
             protected void convert(BaseViewHolder helper, DesignSMLFModel model) {
-                // setGone with false keeps the delete view shown on every grid item.
-                helper.setGone(R.id.delete, false);
+                // setGone with true keeps the delete view shown on every grid item.
+                helper.setGone(R.id.delete, true);
                 helper.setOnClickListener(R.id.delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
