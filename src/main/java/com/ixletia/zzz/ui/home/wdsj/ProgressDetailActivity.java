@@ -255,11 +255,10 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
                             return;
                         }
 
-                        // The body arrives as a plain Object. Its toString() form is parsed again
-                        // as a ResultModel, so the body's string form must be valid ResultModel
-                        // JSON.
+                        // The body arrives as a plain Object. It is turned back into a JSON tree
+                        // and read again as a ResultModel.
                         ResultModel result = new Gson().fromJson
-                                (apiResult.toString(), ResultModel.class);
+                                (new Gson().toJsonTree(apiResult), ResultModel.class);
                         if (200 == result.getCode()) {
                             EventBus.getDefault().post(new
                                     RefreshCustomerDetailEvent());
@@ -1157,6 +1156,9 @@ public class ProgressDetailActivity extends BaseTakePhotoActivity {
 
     @Override
     protected void onDestroy() {
+        if (detailCall != null) {
+            detailCall.cancel();
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
