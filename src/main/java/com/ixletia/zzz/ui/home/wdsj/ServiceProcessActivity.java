@@ -280,7 +280,9 @@ public class ServiceProcessActivity extends BaseActivity {
                                 trackingList.addAll(records);
                                 if (adapter != null) {
                                     adapter.loadMoreComplete();
-                                    adapter.loadMoreEnd(true);
+                                    if (pageIndex >= totalPages) {
+                                        adapter.loadMoreEnd(true);
+                                    }
                                 }
                             }
 
