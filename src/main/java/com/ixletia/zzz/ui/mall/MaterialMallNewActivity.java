@@ -219,7 +219,7 @@ public class MaterialMallNewActivity extends BaseActivity {
                 RecyclerView recyclerViewContent = helper.getView(R.id.recycler_view);
                 List<ShopCityTypeModel.ListBean> list = item.getList();
                 // A single sub-item is shown as one wide card (rl_content). More than one is shown
-                // as a 2-column grid. For a null or empty list, neither branch runs.
+                // as a 2-column grid. For a null or empty list, both are hidden.
                 if (list != null && list.size() == 1) {
                     helper.setOnClickListener(R.id.rl_content, new View.OnClickListener() {
                         @Override
@@ -274,6 +274,9 @@ public class MaterialMallNewActivity extends BaseActivity {
                             }
                         }
                     });
+                } else {
+                    helper.setGone(R.id.rl_content, false);
+                    recyclerViewContent.setVisibility(View.GONE);
                 }
             }
         };
