@@ -76,6 +76,9 @@ public class MaterialMallNewFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        if (shopCall != null) {
+            shopCall.cancel();
+        }
         super.onDestroy();
     }
 
