@@ -132,12 +132,12 @@ public class DecorateOrderActivity extends BaseActivity {
                             // Tag "1" opens the base decoration bill with the customer, name,
                             // amount and image. Tag "2" opens the order detail with the entry
                             // itself. Any other tag does nothing.
-                            if (fJumpTag.equals("1")) {//跳转到基础装修账单
+                            if ("1".equals(fJumpTag)) {//跳转到基础装修账单
                                 DecorateBaseDetailActivity.start(DecorateOrderActivity.this,
                                         customerId,
                                         model.getFTypeName(), String.valueOf(model.getFAmount()),
                                         model.getFUrl());
-                            } else if (fJumpTag.equals("2")) {
+                            } else if ("2".equals(fJumpTag)) {
                                 DecorateOrderDetailActivity.start(DecorateOrderActivity.this,
                                         model.getFTypeName(), model.getFTypeName(), customerId,
                                         model.getFTypeName(), model);
