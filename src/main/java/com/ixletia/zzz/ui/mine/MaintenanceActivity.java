@@ -118,9 +118,12 @@ public class MaintenanceActivity extends BaseActivity {
                 childList.clear();
                 allChildList.clear();
                 if (listBeans != null && listBeans.size() > 0) {
-                    childList.addAll(listBeans);
+                    if (!maintenacceModel.isClose()) {
+                        childList.addAll(listBeans);
+                    }
                     allChildList.addAll(listBeans);
                 }
+                holder.setImageResource(R.id.iv_expend, maintenacceModel.isClose() ? R.mipmap.btn_fgpz_sq : R.mipmap.btn_fgpz_zk);
                 RecyclerView childRecycler = holder.getView(R.id.recycler_view);
                 // A new layout manager and child adapter are made on every bind, replacing those
                 // left on the recycled view.
