@@ -469,12 +469,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             projectId = accountModel.getFProjectID();
             customerPhone = accountModel.getFCustomerCall();
         } else {
-            // Fallback hotline shown and dialled when no account is stored; a later login does not
-            // reset customerPhone.
+            // Fallback hotline shown and dialled when no account is stored; a later login replaces
+            // customerPhone.
             customerPhone = "0000-00000000";
         }
         refreshHeader(accountModel);
         onAccountChanged(accountModel);
+        countNum();
+        queryOrderList();
     }
 
     private void onAccountChanged(AccountModel accountModel) {
@@ -484,9 +486,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Subscribe
     public void onLoginEvent(LoginEvent event) {
         accountModel = event.getAccountModel();
+        if (accountModel != null) {
+            customerPhone = accountModel.getFCustomerCall();
+        }
         refreshHeader(accountModel);
         onAccountChanged(accountModel);
-        // Counts and orders are only fetched after a login event, not in onLazyInitView.
+        // Counts and orders are fetched again for the new account.
         countNum();
         queryOrderList();
     }
@@ -499,7 +504,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Subscribe
     public void onLogoutEvent(LogoutEvent event) {
         // Can run while the view is gone only if the event arrives before unregister. The header
-        // views are used without null checks; only mineAdapter is checked, since initMineMenu may
+        // views are used without null checks; only the adapters are checked, since initMineMenu may
         // never have run.
         UserSession.logout();
         noLoginLayout.setVisibility(View.VISIBLE);
@@ -509,6 +514,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         mineItems.addAll(MineDataProvider.getMineDataLogout());
         if (mineAdapter != null) {
             mineAdapter.notifyDataSetChanged();
+        }
+        orders.clear();
+        if (orderAdapter != null) {
+            orderAdapter.notifyDataSetChanged();
         }
         ToastUtils.showShort("成功退出登录！");
         EventBus.getDefault().post(new MineRefreshEvent());
@@ -563,13 +572,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     BasePageModel<OrderModel> result1 = result.result;
                     if (result1 != null) {
                         List<OrderModel> records = result1.getRecords();
-                        // An empty or null page keeps the previous orders rather than clearing
-                        // them, and the empty view is hidden whenever a page object arrives.
+                        // An empty or null page clears the previous orders, and the empty view
+                        // shows only when no orders remain.
+                        orders.clear();
                         if (records != null && records.size() > 0) {
-                            orders.clear();
                             orders.addAll(records);
                         }
-                        rl_empty.setVisibility(View.GONE);
+                        rl_empty.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
                     }
                 }
                 super.onResponse(call, response);
