@@ -264,6 +264,7 @@ public class ShopCollectActivity extends BaseActivity {
                     // The posted event reaches onRefreshMineEvent on this screen too, so a
                     // successful delete can lead to two reloads of the list.
                     EventBus.getDefault().post(new MineRefreshEvent());
+                    pageNum = 1;
                     queryBusinessCollectList();
                 } else {
                     ToastUtils.showShort(result.getMessage());
@@ -285,6 +286,7 @@ public class ShopCollectActivity extends BaseActivity {
 
     @Subscribe
     public void onRefreshMineEvent(MineRefreshEvent event) {
+        pageNum = 1;
         queryBusinessCollectList();
     }
 
@@ -415,6 +417,8 @@ public class ShopCollectActivity extends BaseActivity {
                         }
                     }
                     tvNum.setText("共" + collectList.size() + "个商家");
+                } else {
+                    onPageLoadFailed(call);
                 }
 
                 // Newly loaded rows need the checkbox flag set if edit mode is still on.
@@ -440,6 +444,21 @@ public class ShopCollectActivity extends BaseActivity {
                 // The first response builds the adapter; after that the call only redraws it.
                 setupAdapter();
             }
+
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<BusinessCollectModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                onPageLoadFailed(call);
+            }
         });
+    }
+
+    private void onPageLoadFailed(Call<?> call) {
+        // A call replaced by a newer request is ignored; only the current load-more is rolled back.
+        if (call != queryCall || pageNum <= 1) return;
+        pageNum--;
+        if (adapter != null) {
+            adapter.loadMoreFail();
+        }
     }
 }
