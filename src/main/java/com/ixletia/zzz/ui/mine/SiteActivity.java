@@ -167,7 +167,7 @@ public class SiteActivity extends BaseActivity {
                 ConstructionLiveActivity.start(this);
                 break;
             case R.id.tv_bottom_btn:
-                ConstructionLogActivity.start(this, UserSession.getFProjectID());
+                ConstructionLogActivity.start(this, projectPlan != null ? projectPlan.getFProjectID() : UserSession.getFProjectID());
                 break;
         }
     }
