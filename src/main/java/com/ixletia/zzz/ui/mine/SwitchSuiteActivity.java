@@ -260,9 +260,8 @@ public class SwitchSuiteActivity extends BaseActivity {
                 if (result != null) {
                     if (result.isSuccess()) {
                         BasePageModel<CustomerModel> model = result.result;
-                        // The model is read without a null check, so a successful result with no
-                        // data ends in an exception.
-                        List<CustomerModel> records = model.getRecords();
+                        // A successful result with no data is treated as an empty list.
+                        List<CustomerModel> records = model == null ? null : model.getRecords();
                         // Cleared before refilling so that rows are never doubled after a refresh;
                         // a failed result leaves the old rows.
                         customers.clear();
