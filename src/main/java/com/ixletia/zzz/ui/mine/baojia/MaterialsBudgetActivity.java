@@ -300,6 +300,9 @@ public class MaterialsBudgetActivity extends BaseActivity {
         if (materialsCall != null && !materialsCall.isCanceled()) {
             materialsCall.cancel();
         }
+        if (offerDetailCall != null && !offerDetailCall.isCanceled()) {
+            offerDetailCall.cancel();
+        }
         super.onDestroy();
     }
 }
