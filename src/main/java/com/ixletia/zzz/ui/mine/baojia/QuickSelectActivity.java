@@ -147,22 +147,27 @@ public class QuickSelectActivity extends BaseActivity {
 
                     customMode = false;
 
+                    if (topItems.isEmpty()) {
+                        topAdapter.notifyDataSetChanged();
+                        return;
+                    }
+
                     // Picks the starting tab by position in the server's list. Each named extra
                     // maps to a fixed index from 1 to 3, which assumes the server keeps that
                     // order. Only the extra mapped to index 1 opens in custom mode.
                     if (!TextUtils.isEmpty(extraArg)) {
                         switch (extraArg) {
                             case "软装预算": {
-                                selObj = topItems.get(2);
+                                selObj = tabAt(2);
                                 break;
                             }
                             case "家电预算": {
-                                selObj = topItems.get(3);
+                                selObj = tabAt(3);
                                 break;
                             }
                             case "全屋定制": {
-                                selObj = topItems.get(1);
-                                customMode = true;
+                                selObj = tabAt(1);
+                                customMode = topItems.size() > 1;
                                 break;
                             }
                             default:
@@ -195,6 +200,10 @@ public class QuickSelectActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private CommonCodeModel tabAt(int index) {
+        return topItems.get(index < topItems.size() ? index : 0);
     }
 
     private Call<ApiResult<List<MaterialsNewModel>>> materialsCall;
@@ -387,11 +396,16 @@ public class QuickSelectActivity extends BaseActivity {
 
                     // Tab code "Q" switches to custom mode and keeps the last matTypeCode. Every
                     // other tab takes its own code for the building query.
+                    boolean oldMode = customMode;
                     if (appData.getfMatTypeCode().equals("Q")) {
                         customMode = true;
                     } else {
                         customMode = false;
                         matTypeCode = appData.getfMatTypeCode();
+                    }
+                    if (oldMode != customMode) {
+                        materials.clear();
+                        refreshMaterials();
                     }
 
                     loadMaterials(appData.getfMatTypeName(), customMode);
