@@ -47,12 +47,13 @@ public class MessageActivity extends BaseActivity {
     private int totalPages = 1;
 
     /**
-     * The first call builds the adapter around the shared messages list. Later calls only notify
-     * it, because the adapter already holds that same list.
+     * The first call builds the adapter around the shared messages list. Later calls notify it and
+     * end the load-more state, because the adapter already holds that same list.
      */
     private void initAdapter() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
+            adapter.loadMoreComplete();
             return;
         }
 
@@ -103,7 +104,9 @@ public class MessageActivity extends BaseActivity {
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
                         List<MessageModel> newData = apiResult.result.getRecords();
-                        messages.clear();
+                        if (pageNum == 1) {
+                            messages.clear();
+                        }
                         if (newData != null && newData.size() > 0) {
                             messages.addAll(newData);
                         }
