@@ -117,9 +117,9 @@ public class AcceptActivity extends BaseActivity {
                     tv_status.setTextColor(ContextCompat.getColor(AcceptActivity.this, R.color.gray_666));
                     break;
                 case 1:
-                    // Only the exact string "1" takes this branch; null or any other value falls
-                    // to the else branch.
-                    if ("1".equals(model.getFIsFinish())) {
+                    // Only the exact string "1" falls to the else branch; null or any other value
+                    // takes this branch.
+                    if (!"1".equals(model.getFIsFinish())) {
                         holder.setText(R.id.tv_status, "进行中");
                         tv_status.setTextColor(ContextCompat.getColor(AcceptActivity.this, R.color.color_yjwc));
                         tv_status.setText("进行中");
