@@ -167,8 +167,11 @@ public class TicketActivity extends BaseActivity {
      * beyond 500 are not shown.
      */
     public void getAllTicket(String customerId, int state) {
-        // Clears the shared list at once, so a refresh before the reply shows no rows.
+        // Clears the shared list at once and tells the adapter, so no rows show before the reply.
         coupons.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         ApiClient.get().appNetService().queryCouponList(1, 500, state, UserSession.getUserId())
                 .enqueue(new ApiCallback<ApiResult<BasePageModel<CouponModel>>>(this) {
                     @Override
