@@ -121,10 +121,10 @@ public class JieSuanDetailActivity extends BaseActivity {
             double fEstimatedAmount = detail.getFEstimatedAmount();
             tvEstimatedAmount.setText(getString(R.string.app_money_mark_plus, NumberUtils.doubleProcessInt(fEstimatedAmount)));
             // Settled amount is billing minus estimated, e.g. 1000 - 600 = 400, shown as "-400"; a
-            // larger estimate gives a doubled minus sign.
+            // larger estimate is shown as a positive amount without the minus sign.
             double sm = totalMoney - fEstimatedAmount;
-            tvSettledAmount.setText("-" + getString(R.string.app_money_mark_plus, NumberUtils.doubleProcessInt(sm)));
-            tvTotalPayPrice.setText("-" + getString(R.string.app_money_mark_plus, NumberUtils.doubleProcessInt(sm)));
+            tvSettledAmount.setText((sm > 0 ? "-" : "") + getString(R.string.app_money_mark_plus, NumberUtils.doubleProcessInt(Math.abs(sm))));
+            tvTotalPayPrice.setText((sm > 0 ? "-" : "") + getString(R.string.app_money_mark_plus, NumberUtils.doubleProcessInt(Math.abs(sm))));
 
         }
     }
