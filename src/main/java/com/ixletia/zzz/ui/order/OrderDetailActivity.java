@@ -330,6 +330,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     llView1.setVisibility(View.GONE);
 
                     tvStatusName2.setText("客户付款");
+                    payAmount = NumberUtils.doubleValueOf(orderDetail.getFTotalAmount());
                     tvTotalPrice2.setText(getString(R.string.app_money_mark_plus, NumberUtils.doubleProcessStr(orderDetail.getFTotalAmount())));
                     tvTotalPayPrice2.setText(getString(R.string.app_money_mark_plus, NumberUtils.doubleProcessStr(orderDetail.getFTotalAmount())));
 
@@ -366,9 +367,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
 
                     String fTotalAmount = orderDetail.getFTotalAmount();
-                    // payAmount is the amount that is passed to the payment screen. It is only set
-                    // for types SD0103 and SD0104, and otherwise stays at its previous value,
-                    // which starts at 0.
+                    // payAmount is the amount that is passed to the payment screen. It is set
+                    // from the order total for every type.
                     payAmount = NumberUtils.doubleValueOf(fTotalAmount);
                     tvTotalOrderPrice.setText(getString(R.string.app_money_mark_plus, NumberUtils.doubleProcessStrDouble(fTotalAmount)));
 
