@@ -224,7 +224,7 @@ public class OrderDzbActivity extends BaseActivity {
                 // The keyword is re-read so the type filter is applied together with whatever text
                 // is in the box now, not the text from the last search.
                 searchKeyword = etSearch.getText().toString().trim();
-                typeCode = item.getFTypeCategoryID();
+                typeCode = item.getfCode();
                 EventBus.getDefault().post(new OrderTypeChangedEvent(typeCode, searchKeyword));
             }
         }))
