@@ -99,6 +99,13 @@ public class OrderItemFragment extends BaseFragment {
         int type = orderType;
     }
 
+    private void onPageLoadFailed() {
+        if (pageNum != 1) {
+            pageNum--;
+            orderAdapter.loadMoreFail();
+        }
+    }
+
     /**
      * Marks the order received; on success the list is re-queried and the evaluation screen opens
      * for the same order id. A null body or a network failure is dropped silently, so the list
@@ -510,6 +517,9 @@ public class OrderItemFragment extends BaseFragment {
             @Override
             public void onResponse(Call<ApiResult<BasePageModel<OrderModel>>> call, Response<ApiResult<BasePageModel<OrderModel>>> response) {
                 ApiResult<BasePageModel<OrderModel>> result = response.body();
+                if (result == null || !result.isSuccess() || result.result == null) {
+                    onPageLoadFailed();
+                }
                 if (result != null) {
                     if (result.isSuccess()) {
                         BasePageModel<OrderModel> data = result.result;
@@ -534,6 +544,9 @@ public class OrderItemFragment extends BaseFragment {
                                     orders.clear();
                                     orders.addAll(records);
                                     orderAdapter.notifyDataSetChanged();
+                                    if (orderType == 1) {
+                                        updateSummaryUnchecked();
+                                    }
                                 }
                             } else {
                                 if (orderAdapter != null) {
@@ -545,6 +558,9 @@ public class OrderItemFragment extends BaseFragment {
                                         setEmptyState(View.GONE);
                                         orders.clear();
                                         orderAdapter.notifyDataSetChanged();
+                                        if (orderType == 1) {
+                                            updateSummaryUnchecked();
+                                        }
                                     }
                                 }
                             }
@@ -554,6 +570,14 @@ public class OrderItemFragment extends BaseFragment {
                 // The ApiCallback base handling runs after this fragment's own handling, for every
                 // response.
                 super.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<OrderModel>>> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    onPageLoadFailed();
+                }
+                super.onFailure(call, t);
             }
         });
     }
