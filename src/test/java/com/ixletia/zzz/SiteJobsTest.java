@@ -143,7 +143,8 @@ public class SiteJobsTest {
         click(site, "确定");
         AppRunner.until(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(last(AUTONOMY + "updateProjectProcess.do").contains("fProjectID=P001"));
-        assertTrue(last(AUTONOMY + "updateProjectProcess.do").contains("\"fProjectProcessID\":\"PP004\""));
+        assertTrue(last(AUTONOMY + "updateProjectProcess.do").contains("\"fProjectProcessID\":\"PP002\""));
+        assertFalse(last(AUTONOMY + "updateProjectProcess.do").contains("\"fProjectProcessID\":\"PP004\""));
 
         click(site, "调整工序");
         AppRunner.until(() -> texts(site).contains("新增工序"));

@@ -269,14 +269,14 @@ public class AutonomicRegulationDetailPop extends BottomPopupView {
         findViewById(R.id.tv_btn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The payload holds the project id plus one entry for each process whose fIsSelect
-                // is not 2. Each entry carries the planned date and the process id.
+                // The payload holds the project id plus one entry for each process whose flag
+                // is 1. Each entry carries the planned date and the process id.
                 ConfirmAutomomicProgressModel model = new ConfirmAutomomicProgressModel();
                 model.setFProjectID(projectId);
                 ArrayList<ConfirmAutomomicProgressModel.ListBean> list = new ArrayList<>();
 
                 for (ProjectProcessModel processModel : processList) {
-                    if (processModel.getfIsSelect() != 2) {
+                    if (processModel.getFlag() == 1) {
                         ConfirmAutomomicProgressModel.ListBean listBean = new ConfirmAutomomicProgressModel.ListBean();
                         listBean.setFPlanDate(processModel.getFPlanDate());
                         listBean.setFProjectProcessID(processModel.getFProjectProcessID());
