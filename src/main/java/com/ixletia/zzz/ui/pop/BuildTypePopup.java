@@ -169,7 +169,7 @@ public class BuildTypePopup extends CenterPopupView {
                         }, new OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                dismiss();
+                                typePop.dismiss();
                             }
                         }));
                 typePop.show();
