@@ -86,6 +86,7 @@ public class CenterImagePop extends CenterPopupView {
         findViewById(R.id.rtv_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                SeeCaseActivity.start(getContext());
                 dismiss();
             }
         });
