@@ -109,4 +109,21 @@ public class CustomerCodePopup extends CenterPopupView {
 
         loadQrCode();
     }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        // A request cancelled while the popup was detached is started again when it shows.
+        if (qrCall != null && qrCall.isCanceled()) {
+            loadQrCode();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (qrCall != null && !qrCall.isCanceled()) {
+            qrCall.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
 }
