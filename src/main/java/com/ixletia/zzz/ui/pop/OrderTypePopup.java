@@ -58,7 +58,7 @@ public class OrderTypePopup extends PartShadowPopupView {
                     helper.setText(R.id.tv_name,item.getfValue());
                 }
                 // This runs for every item, whichever branch set the text.
-                helper.setGone(R.id.iv_img,false);
+                helper.setGone(R.id.iv_img,!TextUtils.isEmpty(item.getfType()));
                 // The marker view and the text color both follow the checked flag, so one flag
                 // drives the whole selected look.
                 helper.setVisible(R.id.view_di,item.isChecked());
