@@ -148,9 +148,11 @@ public class ShopCopyPopup extends CenterPopupView {
             protected void convert(BaseViewHolder helper, ShopCopyModel.SpaceListBean item) {
                 helper.setText(R.id.fMatType, item.getFSpaceName() + ":");
                 List<ShopCopyModel.SpaceListBean.DetailListBean> detailList = item.getDetailList();
-                // A space with no details leaves its inner list as it was, so a recycled row may
-                // still show the previous binding.
+                // A space with no details has its inner list cleared, so a recycled row shows no
+                // previous binding.
                 if (detailList == null || detailList.size() == 0) {
+                    RecyclerView emptyRecycler = helper.getView(R.id.recycler_view);
+                    emptyRecycler.setAdapter(null);
                 } else {
                     RecyclerView recyclerView = helper.getView(R.id.recycler_view);
                     recyclerView.setLayoutManager(new GridLayoutManager(ShopCopyPopup.this.getContext(), 2));
@@ -352,6 +354,8 @@ public class ShopCopyPopup extends CenterPopupView {
             shopCopyModel2.setSpaceList(spaceListBeans);
             shopCopyModels.add(shopCopyModel2);
             shops = shopCopyModels;
+            spaces.clear();
+            spaces.addAll(spaceListBeans);
         }
 
 
