@@ -185,6 +185,7 @@ public class SkuSelectPop extends CenterPopupView {
             public void onClick(View v) {
                 // Closes only after a spec was tapped; otherwise it asks for a choice first.
                 if (hasSelected) {
+                    clickListener.onClick(v);
                     dismiss();
                 } else {
                     ToastUtils.showShort("请先选择规格");
