@@ -234,8 +234,8 @@ public class ShopActivity extends BaseActivity {
                 ApiResult<BusinessModel> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
-                        // A failed network call and a null body are both ignored without a
-                        // message; only a server error message is shown.
+                        // A null body is ignored without a message; only a server error
+                        // message is shown.
                         business = result.result;
                         if (business != null) {
                             tvShopName.setText(business.getFSCRegionName());
@@ -267,6 +267,9 @@ public class ShopActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<BusinessModel>> call, Throwable t) {
+                if (call.isCanceled()) return;
+                ToastUtils.showShort("加载失败，请检查网络");
+                if (fragments.size() == 0) initViewPager();
             }
         });
     }
