@@ -99,7 +99,7 @@ public class ShopEvaluationFragment extends BaseFragment {
                     allComments.clear();
                     commentsWithContent.clear();
 
-                    List<ShopCommentModel> tempPageRecords = basePageModel.getRecords();
+                    List<ShopCommentModel> tempPageRecords = basePageModel != null ? basePageModel.getRecords() : null;
                     if (tempPageRecords != null && tempPageRecords.size() > 0) {
 
                         pageRecords.addAll(tempPageRecords);
