@@ -325,6 +325,7 @@ public class ShopGoodsFragment extends BaseFragment {
                 // This runs even when the body failed or the page result was null, so an existing
                 // adapter is always refreshed with whatever goods now holds.
                 setupGoodsAdapter();
+                goodsAdapter.loadMoreComplete();
             }
         });
 
@@ -548,8 +549,8 @@ public class ShopGoodsFragment extends BaseFragment {
 
                     TagFlowLayout flowLayout = helper.getView(R.id.id_flowlayout);
                     List<BusinessListModel.ParameterlistBean> tipsList = item.getParameterlist();
-                    // When a row has no parameters, no new adapter is set, so a recycled flow
-                    // layout keeps the tags of the row it last showed.
+                    // When a row has no parameters, no new adapter is set, and the tags a recycled
+                    // flow layout last showed are removed.
                     if (tipsList != null && tipsList.size() > 0) {
                         flowLayout.setAdapter(new TagAdapter<BusinessListModel.ParameterlistBean>(tipsList) {
                             @Override
@@ -560,6 +561,8 @@ public class ShopGoodsFragment extends BaseFragment {
                                 return tvTip;
                             }
                         });
+                    } else {
+                        flowLayout.removeAllViews();
                     }
 
                     String mainUnitName = item.getFMainUnitName();
