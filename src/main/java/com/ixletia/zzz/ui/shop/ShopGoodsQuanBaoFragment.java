@@ -244,6 +244,10 @@ public class ShopGoodsQuanBaoFragment extends BaseFragment {
         if (pendingCall != null && !pendingCall.isCanceled()) {
             pendingCall.cancel();
         }
+
+        if (call != null && !call.isCanceled()) {
+            call.cancel();
+        }
         super.onDestroyView();
     }
 
