@@ -132,7 +132,7 @@ public class ShopSearchActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                         actionId == EditorInfo.IME_ACTION_DONE ||
-                        (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     doSearch();
                     return true;
                 }
@@ -301,6 +301,7 @@ public class ShopSearchActivity extends BaseActivity {
         }
 
         if (detailAdapter != null) {
+            detailAdapter.loadMoreComplete();
             detailAdapter.notifyDataSetChanged();
             return;
         }
@@ -411,7 +412,7 @@ public class ShopSearchActivity extends BaseActivity {
 
                 List<BusinessListModel.ParameterlistBean> parameterlist = item.getParameterlist();
                 // The tag adapter is only replaced when the row has parameters. A recycled row
-                // with no parameters keeps the tags from the item it showed before.
+                // with no parameters has its old tags removed.
                 if (parameterlist != null && parameterlist.size() > 0) {
                     tagFlowLayout.setAdapter(new TagAdapter<BusinessListModel.ParameterlistBean>(parameterlist) {
                         @Override
@@ -422,6 +423,8 @@ public class ShopSearchActivity extends BaseActivity {
                             return tvTagFlow;
                         }
                     });
+                } else {
+                    tagFlowLayout.removeAllViews();
                 }
 
                 String fMainUnitName = item.getFMainUnitName();
