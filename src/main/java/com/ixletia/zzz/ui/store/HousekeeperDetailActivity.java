@@ -181,7 +181,7 @@ public class HousekeeperDetailActivity extends BaseActivity {
                 ApiResult<BasePageModel<ShopCommentModel>> apiResult = response.body();
                 if (apiResult != null) {
                     BasePageModel<ShopCommentModel> listModel = apiResult.result;
-                    List<ShopCommentModel> list = listModel.getRecords();
+                    List<ShopCommentModel> list = listModel != null ? listModel.getRecords() : null;
                     // Cleared whenever a body arrives, so null or empty records leave an empty
                     // list rather than stale entries.
                     evaluateList.clear();
