@@ -20,7 +20,6 @@ import com.ixletia.zzz.R;
 import com.ixletia.net.api.ApiResult;
 import com.ixletia.zzz.base.BaseFragment;
 import com.ixletia.zzz.entity.SiteProjectModel;
-import com.ixletia.zzz.entity.SpparateDesignModel;
 import com.ixletia.zzz.ui.pop.WorkerConfirmPopup;
 
 import java.util.ArrayList;
@@ -73,7 +72,7 @@ public class WorkerListFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SpparateDesignModel spparateDesignModel = (SpparateDesignModel) adapter.getItem(position);
+                SiteProjectModel siteProjectModel = (SiteProjectModel) adapter.getItem(position);
             }
         });
 
