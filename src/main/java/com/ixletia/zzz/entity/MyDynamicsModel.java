@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 /**
  * Holds one dynamics entry: customer, designer and supervisor IDs and names, plus an optional
- * schedule and process. Java serialization of an instance works only while schedule and
- * projectApiDTO are null, because neither nested class implements Serializable.
+ * schedule and process. Both nested classes implement Serializable, so Java serialization of an
+ * instance also writes schedule and projectApiDTO when they are set.
  */
 public class MyDynamicsModel implements Serializable {
 
@@ -119,10 +119,10 @@ public class MyDynamicsModel implements Serializable {
     }
 
     /**
-     * One schedule step. It is not Serializable, so it blocks Java serialization of the enclosing
-     * MyDynamicsModel whenever set.
+     * One schedule step. It is Serializable, so it is written with the enclosing MyDynamicsModel
+     * whenever set.
      */
-    public static class ScheduleBean {
+    public static class ScheduleBean implements Serializable {
 
         private String f3DLinkUrl;
         /**
@@ -438,10 +438,10 @@ public class MyDynamicsModel implements Serializable {
     }
 
     /**
-     * One process step. It is not Serializable, so it blocks Java serialization of the enclosing
-     * MyDynamicsModel when set.
+     * One process step. It is Serializable, so it is written with the enclosing MyDynamicsModel
+     * when set.
      */
-    public static class ProcessApiDTOBean {
+    public static class ProcessApiDTOBean implements Serializable {
 
         /**
          * fPlanDays, fState and type are primitive ints, so an absent value reads as 0.
