@@ -89,7 +89,7 @@ public class OfferDetailEarthModel implements Serializable {
      * One material under a type. It repeats fAmount, fPrice and fQuantity as Strings. Any relation
      * such as fAmount equalling fPrice times fQuantity is not enforced here.
      */
-    public static class MatListBean {
+    public static class MatListBean implements Serializable {
 
         private String fAmount;
         private String fMatID;
@@ -180,7 +180,7 @@ public class OfferDetailEarthModel implements Serializable {
          * One detail row under a material. It repeats fMatID, fMatName, fMatTypeID and
          * fMatTypeName from its parents, and nothing here keeps those copies in step.
          */
-        public static class DetailListBean {
+        public static class DetailListBean implements Serializable {
 
             private String fAmount;
             private String fCollectNum;
