@@ -92,10 +92,10 @@ public class OfferDetailHydropowerModel implements Serializable {
     }
 
     /**
-     * Nested rows of the group; this class is not declared Serializable, so serialising a parent
-     * whose detailList is non-empty needs these rows to be serialisable by other means.
+     * Nested rows of the group; this class is Serializable, so a parent whose detailList is
+     * non-empty is serialised together with these rows.
      */
-    public static class DetailListBean {
+    public static class DetailListBean implements Serializable {
 
         private String fAmount;
         private String fCollectNum;
