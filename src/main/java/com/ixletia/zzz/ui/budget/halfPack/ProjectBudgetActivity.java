@@ -304,9 +304,9 @@ public class ProjectBudgetActivity extends BaseActivity {
                 ApiResult<BudgetTypeDetailSpaceModel> result = response.body();
                 if (result != null) {
                     if (result.isSuccess()) {
-                        // result.result is used without a null check. A successful response with
-                        // no body model would fail on the next line.
+                        // A successful response with no body model leaves the screen as it was.
                         spaceModel = result.result;
+                        if (spaceModel == null) return;
                         tvName.setText(spaceModel.getFSpace() + "预算");
                         tvPrice.setText(NumberUtils.doubleProcessStr(spaceModel.getFAmount()));
                         List<BudgetTypeDetailSpaceModel.ListBeanX> list = spaceModel.getList();
@@ -345,6 +345,7 @@ public class ProjectBudgetActivity extends BaseActivity {
                 if (result != null) {
                     if (result.isSuccess()) {
                         spaceModel = result.result;
+                        if (spaceModel == null) return;
                         tvName.setText(spaceModel.getFSpace() + "预算");
                         tvPrice.setText(NumberUtils.doubleProcessStr(spaceModel.getFAmount()));
                         List<BudgetTypeDetailSpaceModel.ListBeanX> list = spaceModel.getList();
