@@ -320,5 +320,13 @@ public class GoodsDetailActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (call != null && !call.isCanceled()) {
+            call.cancel();
+        }
+        super.onDestroy();
+    }
+
 
 }
