@@ -207,4 +207,12 @@ public class GoodsServiceDetailActivity extends BaseActivity {
         super.onStop();
         mBannerView.stopAutoPlay();
     }
+
+    @Override
+    public void onDestroy() {
+        if (call != null && !call.isCanceled()) {
+            call.cancel();
+        }
+        super.onDestroy();
+    }
 }
