@@ -152,6 +152,16 @@ public class BudgetJobsTest {
     }
 
     @Test
+    public void slotWithoutStateOpensItsCollection() throws Exception {
+        AppRunner.login();
+        MaterialsBudgetDetailActivity detail = openSpace();
+        click(detail, "顶面-石膏板");
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ZZZCollectActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("SMD005", started.getStringExtra("extra_id"));
+    }
+
+    @Test
     public void scanRefusedUnknownAndEmptyCodes() throws Exception {
         AppRunner.login();
         MaterialsBudgetDetailActivity detail = openSpace();
@@ -202,6 +212,23 @@ public class BudgetJobsTest {
         AppRunner.tap(collect.findViewById(R.id.iv_delete));
         click(collect, "是否删除？", "确定");
         AppRunner.until(() -> backend.received.contains("GET /dwerp/api/v1/selectMat/deleteMatByfSelectMatDetailID {fSelectMatDetailID=SMD001}"));
+    }
+
+    @Test
+    public void seriesSlotIsCopiedToTheTickedSpace() throws Exception {
+        AppRunner.login();
+        ZZZCollectActivity.start(host, "客厅", "SMD001", "MT51", 310);
+        ZZZCollectActivity collect = AppRunner.next(host, ZZZCollectActivity.class);
+        waitFor(collect, "东鹏哑光砖");
+        AppRunner.until(() -> backend.received.toString().contains("copySelectMatDetailList"));
+        Thread.sleep(300);
+        AppRunner.until(() -> true);
+
+        click(collect, "复制空间");
+        click(collect, "次卧地面");
+        click(collect, "复制到空间", "确定");
+        AppRunner.until(() -> "复制成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertReceived("updateSMSelectMat {fMatID=M501, ids=[\"SMD021\"]}");
     }
 
     @Test
