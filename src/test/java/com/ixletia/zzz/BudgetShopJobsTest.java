@@ -189,6 +189,19 @@ public class BudgetShopJobsTest {
     }
 
     @Test
+    public void pushOneTickedMaterial() throws Exception {
+        AppRunner.login();
+        PushMaterialActivity.start(host, "SP01");
+        PushMaterialActivity push = AppRunner.next(host, PushMaterialActivity.class);
+        waitFor(push, "餐厅");
+        clickInRow(push, "共2款收藏", R.id.iv_check_box);
+        click(push, "推送");
+        click(push, "是否确认推送？", "确定");
+        nextWhenStarted(push, PushMaterialSuccessActivity.class);
+        assertReceived("pushSMSelectMat {ids=[\"SMD001\"]}");
+    }
+
+    @Test
     public void casesAreSearchedFilteredAndOpened() throws Exception {
         AppRunner.login();
         QuickSelectActivity.start(host, "软装预算");
