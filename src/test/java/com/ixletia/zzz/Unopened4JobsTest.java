@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -182,6 +183,10 @@ public class Unopened4JobsTest {
         click(all, "强电改造");
         ConfigurationGoodsDetailActivity detail = AppRunner.next(all, ConfigurationGoodsDetailActivity.class);
         waitFor(detail, "全屋强电重新布线");
+
+        click(all, "弱电布线");
+        ConfigurationGoodsDetailActivity noRemark = AppRunner.next(all, ConfigurationGoodsDetailActivity.class);
+        AppRunner.until(() -> Collections.frequency(texts(noRemark), "弱电布线") == 2);
     }
 
     @Test
