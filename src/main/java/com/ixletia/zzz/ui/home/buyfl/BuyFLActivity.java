@@ -372,7 +372,7 @@ public class BuyFLActivity extends BaseActivity {
                             loadedThreshold = pageSize;
                             businessList.clear();
                             businessList.addAll(records);
-                            adapter.notifyDataSetChanged();
+                            adapter.setNewData(businessList);
                         }
                     } else {
                         if (adapter != null) {
@@ -386,12 +386,25 @@ public class BuyFLActivity extends BaseActivity {
                             }
                         }
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
                 }
                 // Runs on every reply, including failed ones, so the toast also shows when a
                 // request fails before anything loads.
                 if (businessList.size() == 0) {
                     ToastUtils.showShort("此区域暂无辅料店");
                 }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<AuxiliaryBusinessModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (call.isCanceled() || pageNum <= 1) {
+                    return;
+                }
+                pageNum--;
+                adapter.loadMoreFail();
             }
         });
     }
