@@ -295,12 +295,25 @@ public class ServiceProcessActivity extends BaseActivity {
                         }
                         //endregion
                     }
+                } else if (pageIndex > 1) {
+                    pageIndex--;
+                    adapter.loadMoreFail();
                 }
                 // Runs on every reply, including failures, so the adapter is created even when the
                 // first request fails.
                 refreshList();
 
                 super.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<ServiceProcessModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (call.isCanceled() || pageIndex <= 1) {
+                    return;
+                }
+                pageIndex--;
+                adapter.loadMoreFail();
             }
         });
     }
