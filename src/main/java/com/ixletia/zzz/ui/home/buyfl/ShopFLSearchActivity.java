@@ -168,6 +168,9 @@ public class ShopFLSearchActivity extends BaseActivity {
                             }
                         }
                     }
+                } else if (pageNo > 1) {
+                    pageNo--;
+                    adapter.loadMoreFail();
                 }
                 // Runs on every response, including failures reported in the body, so the list
                 // always redraws. onFailure does not refresh, so a network error leaves the list
