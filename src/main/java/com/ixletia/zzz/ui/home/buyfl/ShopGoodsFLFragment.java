@@ -279,6 +279,9 @@ public class ShopGoodsFLFragment extends BaseFragment {
                             }
                         }
                     }
+                } else if (pageIndex > 1) {
+                    pageIndex--;
+                    detailAdapter.loadMoreFail();
                 }
                 // Runs on every response, including unsuccessful ones, so the list redraws after a
                 // page-1 clear.
