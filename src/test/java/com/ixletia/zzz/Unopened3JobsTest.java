@@ -183,6 +183,25 @@ public class Unopened3JobsTest {
     }
 
     @Test
+    public void aShopsGoodsSearchListsOnlyTheMatchingGoods() throws Exception {
+        ShopFLActivity shop = open(ShopFLActivity.class, new Intent().putExtra("EXTRA_ARG1", "FL01"));
+        waitFor(shop, "正泰BV2.5电线", "共2个商品");
+        ((EditText) shop.findViewById(R.id.et_search)).setText("正泰BV4电线");
+        click(shop.findViewById(R.id.btn_search));
+        waitFor(shop, "共1个商品");
+        assertFalse(texts(shop).contains("正泰BV2.5电线"));
+    }
+
+    @Test
+    public void aTypeWithoutSubtypesNoLongerListsTheLastTypesGoods() throws Exception {
+        ShopFLActivity shop = open(ShopFLActivity.class, new Intent().putExtra("EXTRA_ARG1", "FL01"));
+        waitFor(shop, "泥瓦辅料", "正泰BV2.5电线");
+        tap(shop, "泥瓦辅料");
+        AppRunner.until(() -> !texts(shop).contains("正泰BV2.5电线"));
+        waitFor(shop, "共0个商品");
+    }
+
+    @Test
     public void accessorySearchWithoutMatchSaysNoShopHere() throws Exception {
         BuyFLActivity shops = open(BuyFLActivity.class, new Intent());
         waitFor(shops, "宏达辅料店");
