@@ -201,7 +201,10 @@ public class Unopened4JobsTest {
         waitFor(step, "橱柜图 共1张");
         assertTrue(texts(step).contains("阳台柜"));
         waitFor(open(DesignCSGTActivity.class, new Intent().putExtra("extra_model", bean)), "1.厨房");
-        waitFor(open(DesignCXGTActivity.class, new Intent().putExtra("extra_model", bean)), "吊柜详图");
+        DesignCXGTActivity drawings = open(DesignCXGTActivity.class, new Intent().putExtra("extra_model", bean));
+        waitFor(drawings, "吊柜详图");
+        clickRow(drawings, "二楼");
+        waitFor(drawings, "橱柜图 共1张");
     }
 
     @Test
@@ -225,6 +228,20 @@ public class Unopened4JobsTest {
         AppRunner.tap(step.findViewById(R.id.tv_dialog_btn2));
         AppRunner.until(() -> received("POST /dwerp/api/v1/sy/user/saveOrUpdate/CS02"));
         AppRunner.until(() -> step.findViewById(R.id.rl_dialog).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aMeasurementPhotoIsDeletedFromTheGrid() throws Exception {
+        CustomerDetailModel.CustomerScheduleListBean bean = schedule("CS02");
+        bean.setFContentName("上门量房");
+        bean.setFProgressCode("MA3403");
+        DesignSMLFActivity step = open(DesignSMLFActivity.class, new Intent().putExtra("extra_model", bean));
+        waitFor(step, "上门量房 共2张");
+        RecyclerView grid = step.findViewById(R.id.recycler_view_sgt_grid);
+        AppRunner.tap(grid.getChildAt(0).findViewById(R.id.delete));
+        waitFor(step, "是否删除该图片？");
+        click(step, "确定");
+        AppRunner.until(() -> received("POST /dwerp/api/v1/sy/user/saveOrUpdate/CS02"));
     }
 
     @Test
