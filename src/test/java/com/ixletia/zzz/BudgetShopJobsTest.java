@@ -3,6 +3,7 @@ package com.ixletia.zzz;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -81,6 +82,14 @@ public class BudgetShopJobsTest {
     }
 
     @Test
+    public void shopGoodsPageThroughALongLabel() throws Exception {
+        ShopActivity shop = openShop();
+        click(shop, "马赛克");
+        waitFor(shop, "马赛克01");
+        AppRunner.until(() -> backend.received.toString().contains("pageNumber=3, pageSize=10, fMatName=, fNavigationLabelID=NL04"));
+    }
+
+    @Test
     public void shopRefusesGuests() throws Exception {
         ShopActivity shop = openShop();
         clickInRow(shop, "抛光砖800×800", R.id.rl_check_box2);
@@ -102,6 +111,7 @@ public class BudgetShopJobsTest {
         assertEquals("a blank keyword sends nothing", sent, backend.received.size());
 
         ((EditText) search.findViewById(R.id.et_search)).setText("复古仿古砖");
+        ((EditText) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_NEXT);
         click(search, "搜索");
         waitFor(search, "复古仿古砖");
         assertShows(search, "取消");
@@ -130,6 +140,7 @@ public class BudgetShopJobsTest {
 
         click(goods, "加入购物车");
         waitFor(goods, "地面:40㎡");
+        assertShows(goods, "次卧:");
         assertReceived("joinSelectMatDetailSpaceList {fSelectMatID=SM001, fMatTypeID=MT51}");
         click(goods, "地面:40㎡");
         click(goods, "地面:18㎡");
