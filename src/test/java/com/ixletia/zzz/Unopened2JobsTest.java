@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -186,6 +187,7 @@ public class Unopened2JobsTest {
         AppRunner.until(() -> screen.findViewById(R.id.tv_sure) != null && screen.findViewById(R.id.tv_sure).isShown());
         AppRunner.tap(screen.findViewById(R.id.tv_sure));
         AppRunner.until(() -> screen.findViewById(R.id.tv_sure) == null || !screen.findViewById(R.id.tv_sure).isShown());
+        ((TextView) screen.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_NEXT);
 
         AppRunner.tap(screen.findViewById(R.id.rrl_yjg));
         AppRunner.until(() -> {
