@@ -458,6 +458,14 @@ public class ConstructionLiveFragment extends BaseFragment {
                     }
                 }
             }
+
+            @Override
+            public void onFailure(Call<ApiResult<List<ConstructionLiveModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
+            }
         });
     }
 
