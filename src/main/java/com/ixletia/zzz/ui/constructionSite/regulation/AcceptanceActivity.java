@@ -135,7 +135,7 @@ public class AcceptanceActivity extends BaseTakePhotoActivity {
                 Object body = response.body();
                 if (body != null) {
                     if (!TextUtils.isEmpty(body.toString())) {
-                        ResultModel model = new Gson().fromJson(body.toString(), ResultModel.class);
+                        ResultModel model = new Gson().fromJson(new Gson().toJson(body), ResultModel.class);
                         // Only code 200 posts the success event and finishes. Any other code shows
                         // the server message and keeps the screen open.
                         if (200 == model.getCode()) {
