@@ -107,7 +107,7 @@ public class AddProcessActivity extends BaseActivity {
                 // A missing or empty body is ignored: no toast and no finish.
                 if (resultApiResult == null || TextUtils.isEmpty(resultApiResult.toString())) return;
 
-                com.ixletia.zzz.entity.ResultModel resultModel = new Gson().fromJson(resultApiResult.toString(), com.ixletia.zzz.entity.ResultModel.class);
+                com.ixletia.zzz.entity.ResultModel resultModel = new Gson().fromJson(new Gson().toJson(resultApiResult), com.ixletia.zzz.entity.ResultModel.class);
                 // Only code 200 counts as success. ProcessAddedEvent is posted for subscribers
                 // before the screen closes. Any other code shows the server message.
                 if (200 == resultModel.getCode()) {
