@@ -395,7 +395,7 @@ public class AutonomicRegulationActivity extends BaseActivity {
                     return;
                 }
                 if (!TextUtils.isEmpty(object.toString())) {
-                    ResultModel resultModel = new Gson().fromJson(object.toString(), ResultModel.class);
+                    ResultModel resultModel = new Gson().fromJson(new Gson().toJson(object), ResultModel.class);
                     // Only code 200 counts as success. On success the stop state is re-queried,
                     // and that in turn reloads the plan list.
                     if (200 == resultModel.getCode()) {
