@@ -95,7 +95,7 @@ public class CancelStopWorkActivity extends BaseActivity {
     }
 
     /**
-     * ids is a comma-joined list. The body is parsed as a ResultModel from its toString(), and
+     * ids is a comma-joined list. The body is parsed as a ResultModel from its JSON form, and
      * only code 200 counts as success. A null or empty body does nothing and shows no message.
      */
     private void deleteStops(String ids) {
@@ -107,7 +107,7 @@ public class CancelStopWorkActivity extends BaseActivity {
                         super.onResponse(call, response);
                         Object o = response.body();
                         if (o != null && !TextUtils.isEmpty(o.toString())) {
-                            ResultModel resultModel = new Gson().fromJson(o.toString(), ResultModel.class);
+                            ResultModel resultModel = new Gson().fromJson(new Gson().toJson(o), ResultModel.class);
                             if (200 == resultModel.getCode()) {
                                 // Other screens are notified before this one closes.
                                 EventBus.getDefault().post(new ShutWorkEvent(false));
