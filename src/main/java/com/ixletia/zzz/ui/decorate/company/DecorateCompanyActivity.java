@@ -589,6 +589,7 @@ public class DecorateCompanyActivity extends BaseActivity {
 
 		// Only location and scfg changes reach this reload; zhpx and unknown ids return before it.
 		page = 1;
+		srlRefresh.setNoMoreData(false);
 		loadShops();
 	}
 }
