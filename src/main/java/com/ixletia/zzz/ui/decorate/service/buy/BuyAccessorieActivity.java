@@ -542,12 +542,12 @@ public class BuyAccessorieActivity extends BaseActivity {
                     super.onResponse(call, response);
                     Object result = response.body();
                     if (result != null) {
-                        // The body arrives as a generic Object. It is turned back into text and
+                        // The body arrives as a generic Object. It is turned back into JSON and
                         // parsed as ResultModel to read the code and message.
                         String tmp = result.toString();
                         if (!TextUtils.isEmpty(tmp)) {
                             Gson gson = new Gson();
-                            ResultModel model = gson.fromJson(tmp, ResultModel.class);
+                            ResultModel model = gson.fromJson(gson.toJson(result), ResultModel.class);
                             // Code 200 shows the custom success toast. Any other code shows the
                             // server message.
                             if (200 == model.getCode()) {
