@@ -184,9 +184,9 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
                 if (TextUtils.isEmpty(str)) {
                     return;
                 }
-                // The body is parsed again from its string form into ResultModel, so the server
-                // reply must be JSON that Gson can map; code 200 counts as success.
-                ResultModel responseModel = new Gson().fromJson(str, ResultModel.class);
+                // The body is parsed again from its JSON form into ResultModel; code 200 counts as
+                // success.
+                ResultModel responseModel = new Gson().fromJson(new Gson().toJson(result), ResultModel.class);
                 if (200 == responseModel.getCode()) {
                     ToastUtils.showCustomShort(R.layout.toast_yuyue_success);
                 } else {
@@ -411,6 +411,14 @@ public class BuyAccessorieSearchActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showShort(result.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<List<GoodsDetailBuyModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (pageIndex > 1) {
+                    pageIndex--;
                 }
             }
         });
