@@ -250,6 +250,26 @@ public class SiteJobsTest {
     }
 
     @Test
+    public void aTappedStopRowIsCancelled() throws Exception {
+        CancelStopWorkActivity cancel = open(CancelStopWorkActivity.class, host -> CancelStopWorkActivity.start(host, "P001"));
+        AppRunner.until(() -> texts(cancel).contains("瓷砖未到货"));
+        click(cancel, "瓷砖未到货");
+        click(cancel.findViewById(R.id.tv_bottom_btn));
+        AppRunner.until(cancel::isFinishing);
+        assertTrue(backend.received.contains("GET " + AUTONOMY + "deleteProjectStops.do {fDateIDs=D002}"));
+    }
+
+    @Test
+    public void aLogWhoseReplyMessageHoldsASpaceIsSaved() throws Exception {
+        EditLogActivity log = open(EditLogActivity.class, host -> EditLogActivity.start(host, "P001", "ST01", "水电布管", "PP002"));
+        ((EditText) log.findViewById(R.id.et_content)).setText("卫生间闭水试验完成");
+        click(log, "确认上传");
+        click(log, "确定");
+        AppRunner.until(log::isFinishing);
+        AppRunner.next(log, EditLogSuccessActivity.class);
+    }
+
+    @Test
     public void writesStopAtAnEmptyLogAMissingPhotoNoStopTypeAndNothingTicked() throws Exception {
         EditLogActivity log = open(EditLogActivity.class, host -> EditLogActivity.start(host, "P001", "ST01", "水电布管", "PP002"));
         click(log, "确认上传");
