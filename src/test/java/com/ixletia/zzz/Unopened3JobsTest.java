@@ -348,6 +348,11 @@ public class Unopened3JobsTest {
         tap(buy, "德力西");
         waitFor(buy, "德力西BV2.5电线");
         assertFalse(texts(buy).contains("正泰BV4电线"));
+        RecyclerView groups = buy.findViewById(R.id.recycler_view_detail);
+        click(groups.getChildAt(0).findViewById(R.id.iv_expend));
+        click(groups.getChildAt(0).findViewById(R.id.iv_expend));
+        waitFor(buy, "德力西BV2.5电线");
+        assertFalse(texts(buy).contains("正泰BV4电线"));
         tap(buy, "水管");
         waitFor(buy, "PPR冷热水管", "伟星PPR水管");
 
@@ -367,6 +372,8 @@ public class Unopened3JobsTest {
         AppRunner.tap(search.findViewById(R.id.btn_search));
         waitFor(search, "德力西BV2.5电线", "210元/卷");
         assertFalse(texts(search).contains("正泰BV2.5电线"));
+        AppRunner.tap(search.findViewById(R.id.tv_zxgj_call_phone));
+        waitFor(search, "拨打13900000001 ?");
     }
 
     @Test
