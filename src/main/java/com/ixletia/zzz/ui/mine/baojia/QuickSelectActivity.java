@@ -328,7 +328,7 @@ public class QuickSelectActivity extends BaseActivity {
                         // 150, "4" 300, and any other tag keeps 200. Custom mode always opens the
                         // collect screen with 100.
                         int collect = 200;
-                        switch (appData.getfJumpTag()) {
+                        switch (String.valueOf(appData.getfJumpTag())) {
                             case "2":
                                 collect = 150;
                                 break;
