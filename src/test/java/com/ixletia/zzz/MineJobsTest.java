@@ -28,6 +28,7 @@ import com.ixletia.zzz.ui.mine.SwitchSuiteActivity;
 import com.ixletia.zzz.ui.mine.settings.AboutActivity;
 import com.ixletia.zzz.ui.mine.ticket.TicketActivity;
 import com.ixletia.zzz.ui.pop.ConfirmDialog;
+import com.umeng.socialize.UMShareAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +44,7 @@ import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -86,6 +88,31 @@ public class MineJobsTest {
         assertEquals("3", text(mine, R.id.tv_wdxx_num));
         assertEquals("--", text(mine, R.id.tv_qb_num));
         assertEquals(Arrays.asList("待支付", "2", "待收货", "1", "待评价", "1", "退货"), texts(mine.findViewById(R.id.recycler_view_order)));
+        RecyclerView orders = mine.findViewById(R.id.recycler_view);
+        AppRunner.until(() -> {
+            orders.scrollToPosition(orders.getAdapter().getItemCount() - 1);
+            return texts(orders).stream().anyMatch(t -> t.startsWith("订单号："));
+        });
+    }
+
+    @Test
+    public void loggingOutClearsMyOrders() throws Exception {
+        View mine = openMine(true);
+        RecyclerView orders = mine.findViewById(R.id.recycler_view);
+        View avatar = mine.findViewById(R.id.rl_avatar);
+        AppRunner.until(() -> {
+            orders.scrollToPosition(orders.getAdapter().getItemCount() - 1);
+            return texts(orders).stream().anyMatch(t -> t.startsWith("订单号："));
+        });
+        orders.scrollToPosition(0);
+        AppRunner.until(avatar::isShown);
+        click(avatar);
+        MineInfoActivity info = AppRunner.next(main, MineInfoActivity.class);
+        click(info.findViewById(R.id.rtv_logout));
+        click(popup(info).findViewById(R.id.tv_btn2));
+        orders.scrollToPosition(orders.getAdapter().getItemCount() - 1);
+        AppRunner.until(() -> orders.findViewHolderForAdapterPosition(orders.getAdapter().getItemCount() - 1) != null);
+        assertFalse(texts(orders).stream().anyMatch(t -> t.startsWith("订单号：")));
     }
 
     @Test
@@ -103,6 +130,19 @@ public class MineJobsTest {
         click(mine.findViewById(R.id.iv_khzx));
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals("拨打客服热线\n0000-00000000", text(popup(main), R.id.tv_content));
+    }
+
+    @Test
+    public void hotlineAfterLoggingInCallsTheAccountsServiceNumber() throws Exception {
+        View mine = openMine(false);
+        UMShareAPI.setAnswer(Collections.singletonMap("unionid", "wx-union-U001"));
+        click(mine.findViewById(R.id.rl_no_login));
+        LoginActivity login = AppRunner.next(main, LoginActivity.class);
+        click(login.findViewById(R.id.iv_wechat));
+        click(login.findViewById(R.id.tv_btn2));
+        AppRunner.until(() -> mine.findViewById(R.id.rl_avatar).getVisibility() == View.VISIBLE);
+        click(mine.findViewById(R.id.iv_khzx));
+        assertEquals("拨打客服热线\n13800138000", text(popup(main), R.id.tv_content));
     }
 
     @Test
