@@ -30,6 +30,7 @@ import com.ixletia.zzz.ui.mine.wallet.WalletPayActivity;
 import com.ixletia.zzz.ui.mine.wallet.WalletPaySuccessActivity;
 import com.ixletia.zzz.ui.order.JieSuanDetailActivity;
 import com.ixletia.zzz.ui.order.OrderDetailActivity;
+import com.ixletia.zzz.ui.order.OrderPayActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -223,6 +224,15 @@ public class UnopenedJobsTest {
         tap(popup(order).findViewById(R.id.tv_btn2));
         AppRunner.until(() -> "订单正在支付中，不能删除".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.isFinishing());
+    }
+
+    @Test
+    public void payingAnUnpaidBaseOrderPassesItsTotal() throws Exception {
+        AppRunner.login();
+        OrderDetailActivity order = openOrder("SO012");
+        see(order, "立即付款");
+        tap(find(order.getWindow().getDecorView(), "立即付款"));
+        assertEquals(3000, AppRunner.next(order, OrderPayActivity.class).getIntent().getDoubleExtra("EXTRA_ARG1", 0), 0);
     }
 
     @Test
