@@ -90,9 +90,9 @@ public class CallPhonePopup extends BasePopupView {
                 super.onResponse(call, response);
                 Object obj = response.body();
                 if (obj != null && !TextUtils.isEmpty(obj.toString())) {
-                    // The body arrives as a plain Object and is re-parsed from its string form
+                    // The body arrives as a plain Object and is re-parsed from its JSON form
                     // into ResultModel.
-                    ResultModel result = new Gson().fromJson(obj.toString(), ResultModel.class);
+                    ResultModel result = new Gson().fromJson(new Gson().toJson(obj), ResultModel.class);
                     // The success dialog is only for users without a user id when the code is 200.
                     // Logged-in users, and any other code, get the server message as a toast.
                     if (200 == result.getCode() && TextUtils.isEmpty(UserSession.getUserId())) {
