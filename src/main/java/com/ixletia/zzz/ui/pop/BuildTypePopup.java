@@ -91,7 +91,7 @@ public class BuildTypePopup extends CenterPopupView {
                 // A null or empty body shows nothing and only closes the form.
                 if (body != null && !TextUtils.isEmpty(body.toString())) {
                     Gson gson = new Gson();
-                    ResultModel resultModel = gson.fromJson(body.toString(), ResultModel.class);
+                    ResultModel resultModel = gson.fromJson(gson.toJson(body), ResultModel.class);
 
                     int returnCode = resultModel.getCode();
                     // The success tip shows only for code 200 with no logged-in user id. Every
