@@ -88,10 +88,10 @@ public class AutonomicRegulationDetailPop extends BottomPopupView {
                 super.onResponse(call, response);
                 Object o = response.body();
                 // The body arrives as a plain Object and is parsed again as ResultModel from its
-                // string form. A null or empty body shows no toast, but the popup still dismisses
+                // JSON form. A null or empty body shows no toast, but the popup still dismisses
                 // below.
                 if (o != null && !TextUtils.isEmpty(o.toString())) {
-                    String result = o.toString();
+                    String result = new Gson().toJson(o);
                     ResultModel resultModel = new Gson().fromJson(result, ResultModel.class);
                     String msg;
                     // A code of 200 counts as success. Posting the refresh event makes
