@@ -218,10 +218,10 @@ public class MaterialsBudgetDetailActivity extends BaseActivity {
             public void onResponse(Call<Object> call, Response<Object> response) {
                 super.onResponse(call, response);
                 Object estateListBaseModel = response.body();
-                // This body is an untyped object. Its toString form is parsed as ResultModel, and
+                // This body is an untyped object. Its JSON form is parsed as ResultModel, and
                 // only code 200 counts as success. A null or empty body shows nothing.
                 if (estateListBaseModel != null && !TextUtils.isEmpty(estateListBaseModel.toString())) {
-                    ResultModel resultModel = new Gson().fromJson(estateListBaseModel.toString(), ResultModel.class);
+                    ResultModel resultModel = new Gson().fromJson(new Gson().toJson(estateListBaseModel), ResultModel.class);
                     if (200 == resultModel.getCode()) {
                         refreshData();
                     } else {
