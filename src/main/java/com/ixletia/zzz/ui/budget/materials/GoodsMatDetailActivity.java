@@ -202,10 +202,10 @@ public class GoodsMatDetailActivity extends BaseActivity {
             public void onResponse(Call<Object> call, Response<Object> response) {
                 Object o = response.body();
                 if (null != o && !TextUtils.isEmpty(o.toString())) {
-                    // The add-collect response is typed as Object and converted through toString
+                    // The add-collect response is typed as Object and converted back to JSON
                     // before Gson parses it; success means code 200 in ResultModel, not
                     // ApiResult.isSuccess as in the other calls.
-                    ResultModel resultModel = new Gson().fromJson(o.toString(), ResultModel.class);
+                    ResultModel resultModel = new Gson().fromJson(new Gson().toJson(o), ResultModel.class);
                     if (200 == resultModel.getCode()) {
                         goodsDetail.setFIsCollect("1");
                         Drawable nav_up = ContextCompat.getDrawable(GoodsMatDetailActivity.this, R.mipmap.icon_ysc);
