@@ -147,12 +147,12 @@ public class ShopGoodsFragment extends BaseFragment {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 Object body = response.body();
-                // The add-collect reply is untyped. Its toString form is parsed into ResultModel,
+                // The add-collect reply is untyped. Its JSON form is parsed into ResultModel,
                 // and only code 200 marks the item as collected. Any other code shows the server
                 // message.
                 if (body != null && !TextUtils.isEmpty(body.toString())) {
                     Gson gson = new Gson();
-                    ResultModel resultModel = gson.fromJson(body.toString(), ResultModel.class);
+                    ResultModel resultModel = gson.fromJson(gson.toJson(body), ResultModel.class);
                     if (200 == resultModel.getCode()) {
                         idDetailModel.setfIsCollect("1");
                         goodsAdapter.notifyDataSetChanged();
