@@ -547,10 +547,10 @@ public class ShopSearchActivity extends BaseActivity {
                 if (body != null) {
                     String string = body.toString();
                     if (!TextUtils.isEmpty(string)) {
-                        // The response body is parsed again as JSON from the object's toString
-                        // result. Only code 200 marks the item as collected; any other code shows
+                        // The response body is parsed again from the object's JSON form.
+                        // Only code 200 marks the item as collected; any other code shows
                         // its message.
-                        ResultModel resultModel = new Gson().fromJson(body.toString(), ResultModel.class);
+                        ResultModel resultModel = new Gson().fromJson(new Gson().toJson(body), ResultModel.class);
                         if (200 == resultModel.getCode()) {
                             item.setfIsCollect("1");
                             detailAdapter.notifyDataSetChanged();
