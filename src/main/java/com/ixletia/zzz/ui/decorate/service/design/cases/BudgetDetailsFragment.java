@@ -284,6 +284,9 @@ public class BudgetDetailsFragment extends BaseFragment {
                         valueList.clear();
                         valueList.addAll(list);
                         adapter.notifyDataSetChanged();
+                    } else {
+                        valueList.clear();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 break;
@@ -304,6 +307,9 @@ public class BudgetDetailsFragment extends BaseFragment {
                     if (list != null && list.size() > 0) {
                         valueList.clear();
                         valueList.addAll(list);
+                        adapter.notifyDataSetChanged();
+                    } else {
+                        valueList.clear();
                         adapter.notifyDataSetChanged();
                     }
                 }
