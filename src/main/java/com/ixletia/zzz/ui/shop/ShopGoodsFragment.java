@@ -300,6 +300,11 @@ public class ShopGoodsFragment extends BaseFragment {
             public void onResponse(Call<ApiResult<BasePageModel<BusinessListModel>>> call, Response<ApiResult<BasePageModel<BusinessListModel>>> response) {
                 super.onResponse(call, response);
                 ApiResult<BasePageModel<BusinessListModel>> body = response.body();
+                if (pageNum > 1 && (body == null || !body.isSuccess() || body.result == null)) {
+                    pageNum--;
+                    goodsAdapter.loadMoreFail();
+                    return;
+                }
                 if (body != null && body.isSuccess()) {
                     BasePageModel<BusinessListModel> result = body.result;
                     if (result == null) {
@@ -326,6 +331,15 @@ public class ShopGoodsFragment extends BaseFragment {
                 // adapter is always refreshed with whatever goods now holds.
                 setupGoodsAdapter();
                 goodsAdapter.loadMoreComplete();
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<BasePageModel<BusinessListModel>>> call, Throwable t) {
+                super.onFailure(call, t);
+                if (!call.isCanceled() && pageNum > 1) {
+                    pageNum--;
+                    goodsAdapter.loadMoreFail();
+                }
             }
         });
 
