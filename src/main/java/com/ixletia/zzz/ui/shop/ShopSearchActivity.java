@@ -209,13 +209,18 @@ public class ShopSearchActivity extends BaseActivity {
             public void onResponse(Call<ApiResult<BasePageModel<BusinessListModel>>> call,
                                    Response<ApiResult<BasePageModel<BusinessListModel>>> response) {
                 ApiResult<BasePageModel<BusinessListModel>> result = response.body();
+                if (pageIndex > 1 && (result == null || !result.isSuccess() || result.result == null)) {
+                    pageIndex--;
+                    detailAdapter.loadMoreFail();
+                    return;
+                }
                 if (result != null) {
                     if (result.isSuccess()) {
                         BasePageModel<BusinessListModel> pageResult = result.result;
                         // When the page body is null this returns before setupDetailList, so the
-                        // list and empty view stay as they were. A null body, a failed result or
-                        // an onFailure call leaves pageIndex as it was, including after it was
-                        // incremented for load-more.
+                        // list and empty view stay as they were. On a load-more page, a null body,
+                        // a failed result or an onFailure call rolls pageIndex back and marks the
+                        // load-more failed.
                         if (pageResult == null) return;
                         //总页数
                         totalPages = pageResult.pages;
@@ -249,6 +254,10 @@ public class ShopSearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ApiResult<BasePageModel<BusinessListModel>>> call, Throwable t) {
+                if (!call.isCanceled() && pageIndex > 1) {
+                    pageIndex--;
+                    detailAdapter.loadMoreFail();
+                }
             }
         });
     }
