@@ -3,6 +3,7 @@ package com.ixletia.zzz.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ import java.util.List;
  * inserting or removing a field on only one side shifts every later read and yields wrong values
  * or a failed unparcel.
  */
-public class SelectMatListBean implements Parcelable {
+public class SelectMatListBean implements Parcelable, Serializable {
 
     private String fAmount;
     private String fArea;
