@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -211,7 +212,7 @@ public class CaseListModel implements Parcelable {
      * Parcelable holder for the picture URLs and name of one floor; used as the element type of
      * floors.
      */
-    public static class FloorsBean implements Parcelable {
+    public static class FloorsBean implements Parcelable, Serializable {
 
         private String fOriginalStructurePicUrl;
         private String fPlaneSchemePicUrl;
@@ -285,7 +286,7 @@ public class CaseListModel implements Parcelable {
     /**
      * Parcelable picture entry used as the element type of both schedulePic and list.
      */
-    public static class SchedulePicBean implements Parcelable {
+    public static class SchedulePicBean implements Parcelable, Serializable {
         private String fFloor;
         private String fUrl;
         private String fSGName;
