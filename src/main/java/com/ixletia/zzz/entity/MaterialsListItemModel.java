@@ -4,12 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /**
  * Parcelable list item. The parcel carries the 28 fields from fAmount to fUnitName in one fixed
  * order; fIsDisplay, fJumpTag and fIsMachining are not written, so a copy that comes back from a
  * parcel has them at their field defaults.
  */
-public class MaterialsListItemModel implements Parcelable{
+public class MaterialsListItemModel implements Parcelable, Serializable{
 
     private double fAmount;
     private int fCollectNum;
