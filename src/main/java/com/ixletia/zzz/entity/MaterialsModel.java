@@ -44,8 +44,8 @@ public class MaterialsModel implements Serializable {
     }
 
     /**
-     * Serializable row. It holds a nested list of MaterialsListItemModel, which implements only
-     * Parcelable.
+     * Serializable row. It holds a nested list of MaterialsListItemModel, which implements both
+     * Parcelable and Serializable.
      */
     public static class ListBean implements Serializable{
         private String fAmount;
@@ -70,9 +70,8 @@ public class MaterialsModel implements Serializable {
         private boolean isClose;
 
         /**
-         * Java serialization of this row also walks this list. MaterialsListItemModel does not
-         * implement Serializable, so a non-empty list makes serialization throw
-         * NotSerializableException. A null or empty list does not.
+         * Java serialization of this row also walks this list. MaterialsListItemModel implements
+         * Serializable, so the items are serialized along with the row.
          */
         private List<MaterialsListItemModel> list;
 
