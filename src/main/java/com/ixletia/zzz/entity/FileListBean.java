@@ -3,10 +3,12 @@ package com.ixletia.zzz.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * "任务附件"实体
  */
-public class FileListBean implements Parcelable {
+public class FileListBean implements Parcelable, Serializable {
 
     private String fProjectTaskFileID;
     private String fThumbnailUrl;
