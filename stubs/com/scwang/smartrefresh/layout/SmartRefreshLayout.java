@@ -149,10 +149,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return this;
     }
 
-    public RefreshLayout resetNoMoreData() {
-        return setNoMoreData(false);
-    }
-
     private boolean pulledDown(float dy) {
         return dy > touchSlop && enableRefresh && !refreshing && !content.canScrollVertically(-1);
     }

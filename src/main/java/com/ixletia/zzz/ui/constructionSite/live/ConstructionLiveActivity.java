@@ -425,7 +425,7 @@ public class ConstructionLiveActivity extends BaseActivity {
         if (projectCall != null && !projectCall.isCanceled())
             projectCall.cancel();
         if (pageNum == 1)
-            srlRefresh.resetNoMoreData();
+            srlRefresh.setNoMoreData(false);
         projectCall = ApiClient.get().appNetService().queryProjectList(stageId, String.valueOf(pageNum - 1), UserSession.getUserId(), stageType);
 
         projectCall.enqueue(new ApiCallback<ApiResult<List<ConstructionLiveModel>>>(this) {
