@@ -34,8 +34,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -205,6 +207,23 @@ public class MineJobsTest {
     }
 
     @Test
+    public void leavingDuringTheAvatarUploadSavesNoAvatar() throws Exception {
+        click(openMine(true).findViewById(R.id.rl_avatar));
+        ActivityController<MineInfoActivity> screen = Robolectric.buildActivity(MineInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        MineInfoActivity info = screen.get();
+        ImageIO.write(new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB), "jpg", new File(info.getExternalFilesDir("camera"), "me.jpg"));
+        click(info.findViewById(R.id.civ_avatar));
+        synchronized (backend) {
+            click(popup(info).findViewById(R.id.tv_take_photo));
+            screen.pause().stop().destroy();
+        }
+        Thread.sleep(500);
+        AppRunner.until(() -> true);
+        Thread.sleep(500);
+        assertFalse(backend.received.toString().contains("modify/userHead"));
+    }
+
+    @Test
     public void nicknameIsSavedAndShown() throws Exception {
         View mine = openMine(true);
         click(mine.findViewById(R.id.rl_avatar));
@@ -220,6 +239,9 @@ public class MineJobsTest {
         assertEquals("王小明", UserSession.getAccountModel().getFUserName());
         assertEquals("王小明", text(decor(info), R.id.tv_name));
         assertEquals("王小明", text(mine, R.id.tv_name));
+        click(info.findViewById(R.id.ll_nick));
+        EditText again = AppRunner.next(info, EditNickActivity.class).findViewById(R.id.et_nick);
+        assertEquals("王小明", again.getText().toString());
     }
 
     @Test

@@ -80,6 +80,7 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
     private String userName;
     private static final String TAG = "MineInfoActivity";
     Call<ApiResult<String>> headCall;
+    Call<ApiResult<UploadImageModel>> uploadCall;
     private XPopup logoutDialog;
     Call<ApiResult<SwitchBudgetModel>> touristCall;
 
@@ -246,8 +247,11 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
 
     @Override
     protected void onDestroy() {
-        // Cancels a pending avatar save so its callback does not load into views of a destroyed
-        // activity.
+        // Cancels a pending avatar upload or save so its callback does not load into views of a
+        // destroyed activity.
+        if (uploadCall != null && !uploadCall.isCanceled()){
+            uploadCall.cancel();
+        }
         if (headCall != null && !headCall.isCanceled()){
             headCall.cancel();
         }
@@ -257,7 +261,8 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
 
     @Subscribe
     public void onEditNickEvent(EditNickEvent event) {
-        tvName.setText(event.getNickName());
+        userName = event.getNickName();
+        tvName.setText(userName);
     }
 
     @Override
@@ -303,8 +308,8 @@ public class MineInfoActivity extends BaseTakePhotoActivity {
             // The part's file name is the MD5 hex of the bytes plus ".jpg", 32 hex characters then
             // the extension. Identical images therefore get the same name.
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", byteString.md5().hex() + ".jpg", requestBody);
-            Call<ApiResult<UploadImageModel>> call = ApiClient.get().appNetService().upload(body);
-            call.enqueue(new ApiCallback<ApiResult<UploadImageModel>>(this) {
+            uploadCall = ApiClient.get().appNetService().upload(body);
+            uploadCall.enqueue(new ApiCallback<ApiResult<UploadImageModel>>(this) {
                 @Override
                 public void onResponse(Call<ApiResult<UploadImageModel>> call, Response<ApiResult<UploadImageModel>> response) {
                     super.onResponse(call, response);
