@@ -227,6 +227,18 @@ public class UnopenedJobsTest {
     }
 
     @Test
+    public void aShippedOrderIsConfirmedReceivedThenEvaluated() throws Exception {
+        AppRunner.login();
+        OrderDetailActivity order = openOrder("SO003");
+        see(order, "确认收货");
+        tap(find(order.getWindow().getDecorView(), "确认收货"));
+        tap(popup(order).findViewById(R.id.tv_btn2));
+        AppRunner.until(order::isFinishing);
+        assertTrue(received("GET /dwerp/api/v1/saleOrder/receivingSaleOrder {fSaleOrderID=SO003}"));
+        assertEquals("SO003", AppRunner.next(order, EvaluateActivity.class).getIntent().getStringExtra("extra_order_id"));
+    }
+
+    @Test
     public void payingAnUnpaidBaseOrderPassesItsTotal() throws Exception {
         AppRunner.login();
         OrderDetailActivity order = openOrder("SO012");

@@ -608,6 +608,32 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 });
     }
 
+    /**
+     * Confirms receipt; on success the evaluation screen opens and this one closes, and onDestroy
+     * then broadcasts the order change.
+     */
+    private void receiveOrder(final String orderId) {
+        ApiClient.get().appNetService().receivingSaleOrder(orderId).enqueue(new Callback<ApiResult<String>>() {
+            @Override
+            public void onResponse(Call<ApiResult<String>> call, Response<ApiResult<String>> response) {
+                ApiResult<String> result = response.body();
+                if (result != null) {
+                    if (result.isSuccess()) {
+                        EvaluateActivity.start(OrderDetailActivity.this, orderId);
+                        finish();
+                    } else {
+                        ToastUtils.showShort(result.getMessage());
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult<String>> call, Throwable t) {
+
+            }
+        });
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -656,6 +682,18 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     OrderPayActivity.start(this, payAmount, orderDetail.getFSaleOrderID(), orderDetail.getFReceiptNo());
 
                 }
+                break;
+            case R.id.order_confirm_goods:
+                // 确认收货
+                cancelPopup = XPopup.get(this)
+                        .asCustom(new ConfirmDialog(this, "您确认收货之后，款项将打给相应商家或人员啦！确认后，请您对服务做评价，谢谢~", "取消", "确认并评价", new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                cancelPopup.dismiss();
+                                receiveOrder(orderId);
+                            }
+                        }));
+                cancelPopup.show();
                 break;
             case R.id.order_add_evaluate:
                 // 立即评价
