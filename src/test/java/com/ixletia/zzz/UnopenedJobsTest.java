@@ -158,7 +158,7 @@ public class UnopenedJobsTest {
         // opened with the intent its own start() builds.
         WalletPaySuccessActivity success = open(WalletPaySuccessActivity.class, null);
         assertEquals("您已充值成功", text(success, R.id.tv_message));
-        AppRunner.until(() -> received("GET /dwerp/api/v1/wx/zzz/pay/payDetail.do {fUserID=U001}"));
+        AppRunner.until(() -> received("GET /dwerp/api/v1/wx/zzz/pay/payDetail.do {fReceiptPayID=BL001, fUserID=U001}"));
         AppRunner.until(() -> true);
         tap(success.findViewById(R.id.tv_show_detail));
         Intent detail = shadowOf(success).getNextStartedActivity();

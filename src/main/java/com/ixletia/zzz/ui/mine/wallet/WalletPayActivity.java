@@ -169,6 +169,7 @@ public class WalletPayActivity extends BaseActivity {
                     PayTempModel payModel = new PayTempModel();
                     payModel.setfCustomerID(UserSession.getFCustomerID());
                     payModel.setfUserID(UserSession.getUserId());
+                    payModel.setfSaleOrderID(FBalanceID);
                     payModel.setFlag("1");
                     payModel.setfAmount(money);
                     // The pending payment is saved before WeChat opens, because the result screen
