@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,6 +76,16 @@ public class AccountJobsTest {
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, stack[1]).setup().get();
         AppRunner.until(() -> texts(messages).contains("系统升级通知"));
         assertTrue(texts(messages).containsAll(Arrays.asList("我的消息", "五一装修优惠", "工地开工提醒")));
+    }
+
+    @Test
+    public void aFullPageOfMessagesLoadsTheNextPageAtTheBottom() throws Exception {
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        AppRunner.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRunner.until(() -> backend.received.contains("GET /dwerp/api/v1/md/systemnotice/list/2/10 {}"));
+        AppRunner.until(() -> texts(messages).contains("保修开始通知"));
     }
 
     @Test

@@ -103,6 +103,7 @@ public class MessageActivity extends BaseActivity {
                 ApiResult<BasePageModel<MessageModel>> apiResult = response.body();
                 if (apiResult != null) {
                     if (apiResult.isSuccess()) {
+                        totalPages = apiResult.result.getPages();
                         List<MessageModel> newData = apiResult.result.getRecords();
                         if (pageNum == 1) {
                             messages.clear();
