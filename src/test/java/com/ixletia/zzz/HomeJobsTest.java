@@ -41,6 +41,7 @@ import backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -223,6 +224,11 @@ public class HomeJobsTest {
         assertTrue(texts.containsAll(Arrays.asList("我的设计", "林设计", "上门量房", "平面方案", "进行中", "郑监理", "共90天",
                 "计划竣工：2027-03-20", "水电阶段", "1.水电开槽", "2.水电布管-厨房", "泥水阶段")));
         assertFalse("a stage not under way starts closed", texts.contains("1.防水施工-卫生间"));
+        for (int[] toggle : new int[][]{{R.id.iv_jt_sgt, R.id.rrl_top}, {R.id.iv_jt_sgt_site, R.id.rrl_bottom}}) {
+            int shown = progress.findViewById(toggle[1]).getVisibility();
+            AppRunner.tap(progress.findViewById(toggle[0]));
+            assertNotEquals("the arrow folds or unfolds its section", shown, progress.findViewById(toggle[1]).getVisibility());
+        }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         AppRunner.tap(progress.findViewById(R.id.iv_call_phone_site));

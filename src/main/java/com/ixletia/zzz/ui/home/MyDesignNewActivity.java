@@ -130,10 +130,12 @@ public class MyDesignNewActivity extends BaseActivity {
             bottomExpanded=true;
         }
 
-        // The arrow icons only reflect the initial flags here. The containers' visibility is
-        // changed only by the toggle handlers.
+        // The arrow icons and the containers start from the initial flags, as the toggle handlers
+        // set them.
         iv_jt_sgt.setImageResource(topExpanded?R.mipmap.btn_jcsc_s:R.mipmap.btn_jcsc_x);
         iv_jt_sgt_site.setImageResource(bottomExpanded?R.mipmap.btn_jcsc_s:R.mipmap.btn_jcsc_x);
+        rrl_top.setVisibility(topExpanded?View.GONE:View.VISIBLE);
+        rrl_bottom.setVisibility(bottomExpanded?View.GONE:View.VISIBLE);
 
         loadDesignProgress();
         loadProjectInfo();
