@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -208,6 +209,14 @@ public class HomeJobsTest {
         assertEquals("平面方案设计详情页", title(item));
         assertTrue(texts(item).containsAll(Arrays.asList("平面方案设计", "30元/㎡", "含原始结构图平面布置图")));
         assertFalse(requested("queryByMatDetail"));
+    }
+
+    @Test
+    public void aServiceItemOpenedByItsIdShowsItsPrice() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsServiceDetailActivity.start(host, "效果图设计", "350500", "M701");
+        GoodsServiceDetailActivity item = AppRunner.next(host, GoodsServiceDetailActivity.class);
+        AppRunner.until(() -> texts(item).contains("45元/㎡"));
     }
 
     @Test

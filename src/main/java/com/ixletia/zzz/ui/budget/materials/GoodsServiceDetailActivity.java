@@ -70,7 +70,7 @@ public class GoodsServiceDetailActivity extends BaseActivity {
                     if (result.isSuccess()) {
                         GoodsDetailModel matterialsModel = result.result;
                         if (matterialsModel != null) {
-                            matterialsModel.getFMainUnitName();
+                            tv_price.setText(NumberUtils.doubleProcessStr(matterialsModel.getFPrice()) + "元/" + matterialsModel.getFMainUnitName());
                             tvName.setText(matterialsModel.getFMatName());
                             String fRemark = matterialsModel.getFRemark();
                             // A null or empty remark shows blank. Every "||" is removed, so "a||b"
