@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ixletia.app.common.UserSession;
+import com.ixletia.app.utils.ChineseNumberUtils;
 import com.ixletia.zzz.entity.AccountModel;
 import com.ixletia.zzz.entity.ContractModel;
 import com.ixletia.zzz.entity.EmployModel;
@@ -366,6 +367,13 @@ public class Unopened2JobsTest {
         shows(host, "共90天", "2027-03-20");
         assertFalse(host.findViewById(R.id.ll_return_my).isShown());
         assertTrue(android.text.TextUtils.isEmpty(UserSession.getCurrentSizeProjectId()));
+    }
+
+    @Test
+    public void orderNumbersPastTenSayTheOneOfTheTens() {
+        assertEquals("十二", ChineseNumberUtils.ToCH(12));
+        assertEquals("一百一十", ChineseNumberUtils.ToCH(110));
+        assertEquals("一千零一十二", ChineseNumberUtils.ToCH(1012));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class ChineseNumberUtils {
         } else if (si.length() == 2)// 十
 
         {
-            // For 10 to 19 the leading one is left out.
+            // For 10 to 19 standing alone the leading one is left out.
             if (si.substring(0, 1).equals("1")) { // 判断首位是否为一
 
                 sd = sd + "\u5341"; // 是的话去掉一
@@ -46,6 +46,10 @@ public class ChineseNumberUtils {
             {
                 sd += "\u96f6";
             }
+            // Within a larger number the one of 10 to 19 is said, so 110 reads 一百一十.
+            if (intInput % 100 / 10 == 1) {
+                sd += digitToChinese(1);
+            }
 
             sd += ToCH(intInput % 100); // 取当前的后两位数
         } else if (si.length() == 4)// 千
@@ -57,6 +61,9 @@ public class ChineseNumberUtils {
             if (intInput % 1000 != 0 && String.valueOf(intInput % 1000).length() < 3) {
                 sd += "\u96f6";
             }
+            if (intInput % 1000 / 10 == 1) {
+                sd += digitToChinese(1);
+            }
 
             sd += ToCH(intInput % 1000);
 
@@ -66,6 +73,9 @@ public class ChineseNumberUtils {
 
             if (intInput % 10000 != 0 && String.valueOf(intInput % 10000).length() < 4) {
                 sd += "\u96f6";
+            }
+            if (intInput % 10000 / 10 == 1) {
+                sd += digitToChinese(1);
             }
 
             sd += ToCH(intInput % 10000);
