@@ -371,9 +371,8 @@ public class CustomerDetailModel implements Serializable {
         private String fStartWorkFile;
         private String fStateName;
         /**
-         * Two separate status fields exist. The getFStatus, getfStatus and getfStatus1 accessors
-         * each read the field their body names, not necessarily the one their name suggests, so
-         * check the body before switching between them.
+         * Two separate status fields exist: getFStatus and getfStatus read fStatus, getfStatus1
+         * reads fStatus1.
          */
         private String fStatus;
         private String fStatus1;
@@ -575,12 +574,8 @@ public class CustomerDetailModel implements Serializable {
             return fStateName;
         }
 
-        /**
-         * The value returned is the field named in the body. Code that calls getFStatus after
-         * setFStatus does not necessarily read back what it wrote.
-         */
         public String getFStatus() {
-            return fStatus1;
+            return fStatus;
         }
 
 
