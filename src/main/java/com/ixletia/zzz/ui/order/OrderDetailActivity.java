@@ -685,15 +685,15 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.order_confirm_goods:
                 // 确认收货
-                cancelPopup = XPopup.get(this)
+                receivePopup = XPopup.get(this)
                         .asCustom(new ConfirmDialog(this, "您确认收货之后，款项将打给相应商家或人员啦！确认后，请您对服务做评价，谢谢~", "取消", "确认并评价", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                cancelPopup.dismiss();
+                                receivePopup.dismiss();
                                 receiveOrder(orderId);
                             }
                         }));
-                cancelPopup.show();
+                receivePopup.show();
                 break;
             case R.id.order_add_evaluate:
                 // 立即评价
@@ -732,6 +732,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     private XPopup cancelPopup;
+    private XPopup receivePopup;
     private XPopup couponPopup;
     Call<ApiResult<List<CouponModel>>> couponCall;
     public void getAllTicket() {
